@@ -1,0 +1,30 @@
+package app.settings;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for Model.runWithFlag. Its fields hold the name and flag across suspension
+ * points.
+ */
+public final class ConfirmStepper extends ContinuationImpl {
+   public Model stepper;
+   public String name;
+   public boolean flag;
+   public Object resumeValue;
+   public int labelBits;
+   public final Model delegate;
+
+   public ConfirmStepper(Model delegate, ContinuationImpl completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.resumeValue = $result;
+      // The sign bit marks a resumption, so runWithFlag continues from this frame instead of
+      // starting over.
+      this.labelBits |= Integer.MIN_VALUE;
+      return delegate.runWithFlag(null, false, this);
+   }
+}

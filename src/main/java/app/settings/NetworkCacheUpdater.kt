@@ -1,0 +1,24 @@
+package app.settings
+
+import android.content.Context
+import android.net.Network
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.common.Column
+import app.vpn.NodeEndpoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun updateNetworkCache(
+    network: Network,
+    entry: NodeEndpoint,
+    context: Context,
+    cache: SnapshotStateMap<String, Long>,
+) {
+    // A null probe result leaves any earlier cached value unchanged.
+    val ms = withContext(Dispatchers.IO) { pingProbe(network, entry) }
+    // Only store the result if the network is still the current one
+    if (ms != null && Column.currentNetwork(context) == network) {
+        // Keyed by address, so a newer result replaces the old one.
+        cache.put(entry.address, ms)
+    }
+}

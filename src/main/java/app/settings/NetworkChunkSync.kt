@@ -1,0 +1,31 @@
+package app.settings
+
+import app.network.Column
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+suspend fun NetworkChunkSync.sync() {
+    if (items.isEmpty()) {
+        successState.value = false
+        return
+    }
+    val network = Column.activeNetwork(context)
+    // Pending entries are removed before the network check, so they are dropped even offline.
+    items.forEach { pendingStore.remove(it.address) }
+    if (network == null) {
+        successState.value = false
+        return
+    }
+    successState.value = true
+    try {
+        // Nodes are handled in batches of four, one batch after another
+        items.chunked(4).forEach { stop ->
+            coroutineScope {
+                stop.map { node -> NetworkFanOutJob(node, network, context, pendingStore) }.awaitAll()
+            }
+        }
+    } finally {
+        // Reset on success or failure, and an empty list or no network also reports false.
+        successState.value = false
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings
+
+import app.locale.CharExtensions
+
+suspend fun SaveChangesTask.save() {
+    try {
+        action()
+    } catch (e: Exception) {
+        errorState.value = CharExtensions.localized(
+            context,
+            "Не удалось сохранить изменения. Повторите попытку.",
+            "Could not save changes. Please retry.",
+        )
+    } finally {
+        // Cleared whether action succeeds or fails; errors are not rethrown.
+        savingState.value = false
+    }
+}

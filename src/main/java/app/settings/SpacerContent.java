@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.widgets.Column;
+
+/**
+ * Content callback that draws a spacer of a fixed size.
+ */
+public final class SpacerContent implements T2.e_2 {
+    public final float size;
+
+    /**
+     * The int argument is not stored.
+     */
+    public SpacerContent(float size, int i) {
+        this.size = size;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        J.p_2 composer = (J.p_2) o;
+        int changed = J.d_2.a0(1);
+        Column.spacer(this.size, composer, changed);
+        return H2.n_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.vpn
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.jvm.internal.Ref
+
+suspend fun AnimateToValueCoroutine(
+    closeProgress: Animatable<Float, AnimationVector1D>,
+    target: Ref.FloatRef
+) {
+    // Jumps to the value in the shared ref without animating.
+    closeProgress.snapTo(target.element)
+}

@@ -1,0 +1,6 @@
+package app.vpn
+
+suspend fun ConnectionWaitCoroutine(serverStore: ServerStore) {
+    // Any failure from the refresh is swallowed rather than passed up.
+    runCatching { serverStore.refresh() }
+}

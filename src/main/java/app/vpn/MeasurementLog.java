@@ -1,0 +1,91 @@
+package app.vpn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.zenlevex.lumevpn.LumeVpnService;
+
+import app.checks.NullChecks;
+import app.collections.EmptySets;
+import app.collections.SetUtils;
+import app.coroutines.Launcher;
+import app.flows.ValueFlow;
+import app.support.AppHelpers;
+import app.text.StringNumbers;
+import app.text.StringUtils;
+
+public final class MeasurementLog {
+    /**
+     * Copies under the service lock in this order: the error text if not blank, then the
+     * directApps lines, then logBuffer.
+     */
+    public static ArrayList snapshotLog() {
+        ArrayList plus;
+        synchronized (LumeVpnService.lock) {
+            Object value = LumeVpnService.errorText.getValue();
+            if (StringUtils.isBlank((String) value)) {
+                value = null;
+            }
+            plus = SetUtils.plus(SetUtils.plus(value != null ? AppHelpers.singletonListOf(value) : EmptySets.EMPTY, (Iterable) LumeVpnService.directApps.getValue()), LumeVpnService.logBuffer);
+        }
+        return plus;
+    }
+
+    public static void stopMeasurement(String str) {
+        LumeVpnService.logBuffer.add("time_ms=" + System.currentTimeMillis() + " event=measurement_stop reason=" + str);
+        // Clearing busy makes TrafficSampler stop recording lines.
+        LumeVpnService.busy.updateState(null, Boolean.FALSE);
+    }
+
+    public static ValueFlow getServiceStateFlow() {
+        return LumeVpnService.subtitle;
+    }
+
+    public static ValueFlow getConnectedFlow() {
+        return LumeVpnService.selectedProfileId;
+    }
+
+    public static ValueFlow getTrafficFlow() {
+        return LumeVpnService.state;
+    }
+
+    public static void appendLog(String str) {
+        NullChecks.checkNotNullParameter("line", str);
+        String line = "time_ms=" + System.currentTimeMillis() + " " + str;
+        ValueFlow flow = LumeVpnService.directApps;
+        Object current;
+        List trimmed;
+        // keeps the last 200 lines and retries until the swap succeeds
+        do {
+            current = flow.getValue();
+            // Builds a new list instead of changing the current one, so the compare-and-set
+            // compares against an untouched value.
+            ArrayList appended = SetUtils.plusElement((List) current, line);
+            int size = appended.size();
+            if (200 >= size) {
+                trimmed = SetUtils.toList(appended);
+            } else {
+                ArrayList tail = new ArrayList(200);
+                // With 201 lines, indexes 1 to 200 are kept and the oldest line is dropped.
+                for (int index = size - 200; index < size; index++) {
+                    tail.add(appended.get(index));
+                }
+                trimmed = tail;
+            }
+        } while (!flow.compareAndSet(current, trimmed));
+    }
+
+    public static final Long parseCounter(String str, String str2) {
+        // For " rx_bytes=1500" and key rx_bytes the result is 1500. Null when the text before the
+        // first space is not a number.
+        return StringNumbers.toLongOrNull(StringUtils.substringBefore(StringUtils.replace(str, " " + str2 + "=", ""), ' '));
+    }
+
+    public static void startMeasurement() {
+        LumeVpnService lumeVpnService = LumeVpnService.instance;
+        if (lumeVpnService != null) {
+            // Does nothing when no service instance exists.
+            Launcher.launch(lumeVpnService.scope, null, new StatusNotificationJob(lumeVpnService, null), 3);
+        }
+    }
+}

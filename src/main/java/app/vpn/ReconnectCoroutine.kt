@@ -1,0 +1,32 @@
+package app.vpn
+
+import kotlinx.coroutines.withContext
+import ru.zenlevex.lumevpn.LumeVpnService
+
+suspend fun ReconnectCoroutine(
+    lumeVpnService: LumeVpnService,
+    generation: Int
+) {
+    val gracefulStopped = withContext(d3.E.b) {
+        RunningWaitCoroutine()
+    }
+    // Checked under the service lock; a changed generation means a newer request replaced this
+    // one.
+    val stale = synchronized(lumeVpnService.lock) {
+        lumeVpnService.generation != generation
+    }
+    if (stale) return
+    // A core that would not stop in time is not restarted; an error is reported instead.
+    if (gracefulStopped) {
+        lumeVpnService.startTunnel()
+    } else {
+        val language = lumeVpnService.getSharedPreferences("appearance", 0).getString("language", null)
+            ?: if (lumeVpnService.resources.configuration.locales.get(0).language == "ru") "ru" else "en"
+        LumeVpnService.errorText.value = LumeRuntimeApp.getFromPrefs(
+            lumeVpnService,
+            language
+        ).getString(R.string.error_reconnect_failed)
+        lumeVpnService.signalError()
+        LumeVpnService.logger.append("event=routing_reconnect_failed stage=stop")
+    }
+}

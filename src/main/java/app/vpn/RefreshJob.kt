@@ -1,0 +1,8 @@
+package app.vpn
+
+/**
+ * Unlike ConfigFetchJob, exceptions from refresh reach the caller.
+ */
+internal suspend fun RefreshJob(store: ServerStore) {
+    store.refresh()
+}
