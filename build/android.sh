@@ -1,14 +1,15 @@
 #!/bin/sh
 # Android build steps Maven lacks. usage: android.sh <target dir> <framework apk for aapt2 -I>
-# 0. copy src/main/java, less the files named in build/excluded.txt, to <target>/app-src
+# 0. copy src/main/java, less the files named in the exclusion list (3rd argument, default
+#    build/excluded.txt), to <target>/app-src
 # 1. unpack the AARs that maven-dependency-plugin copied to <target>/aar/<scope>/
 # 2. their classes.jar (+ libs/*.jar): compile scope -> classes, runtime/test scope -> test-classes
 # 3. aapt2: link app + AAR resources -> resources.ap_, R.java for the app and each AAR package
 # 4. Robolectric's test_config.properties pointing at the manifest and resources.ap_
 set -e
-T=$1 FW=$2 MANIFEST=src/main/AndroidManifest.xml
+T=$1 FW=$2 EXCLUDED=${3:-build/excluded.txt} MANIFEST=src/main/AndroidManifest.xml
 rm -rf "$T/app-src" && mkdir -p "$T/app-src"
-(cd src/main/java && find . -type f | sed 's|^\./||' | grep -vxF -f "$OLDPWD/build/excluded.txt" \
+(cd src/main/java && find . -type f | sed 's|^\./||' | grep -vxF -f "$(cd "$OLDPWD" && realpath "$EXCLUDED")" \
   | xargs -r cp --parents -t "$T/app-src")
 pkgs=
 rm -rf "$T/flat" "$T/generated-sources/r" && mkdir -p "$T/flat/lib" "$T/generated-sources/r"

@@ -4,12 +4,13 @@ until the build passes. Run from the project's root.
   python3 build/fixpoint.py          start from the current list
   python3 build/fixpoint.py --all    start from an empty list (try every file again)
   --build-dir DIR                    build there (default target/fixpoint), so it can run beside another build
+  --list FILE                        use FILE as the exclusion list instead of build/excluded.txt
 """
 import os, re, subprocess, sys
 
-LIST = 'build/excluded.txt'
 ROOT = os.getcwd()
 args = sys.argv[1:]
+LIST = os.path.abspath(args[args.index('--list') + 1]) if '--list' in args else 'build/excluded.txt'
 build_dir = args[args.index('--build-dir') + 1] if '--build-dir' in args else ROOT + '/target/fixpoint'
 SRC = build_dir + '/app-src/'
 ERR = re.compile(r'^\[ERROR\] (?:file://)?(/[^:\[]+\.(?:java|kt))[:\[ ]')
@@ -24,7 +25,7 @@ def write(files):
 if '--all' in args:
     write([])
 for round_ in range(1, 60):
-    out = subprocess.run(['mvn', '-B', '-o', 'compile', '-DbuildDir=' + build_dir],
+    out = subprocess.run(['mvn', '-B', '-o', 'compile', '-DbuildDir=' + build_dir, '-DexcludedList=' + LIST],
                          capture_output=True, text=True).stdout
     bad, other = set(), set()
     for line in out.splitlines():
