@@ -25,7 +25,7 @@ for f in "$T"/aar/*/*.aar; do
   [ ! -s "$d/R.txt" ] || pkgs="$pkgs${pkgs:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")"
 done
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
-aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$MANIFEST" --java "$T/generated-sources/r" \
+aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$MANIFEST" -A src/main/assets --java "$T/generated-sources/r" \
   --auto-add-overlay ${pkgs:+--extra-packages "$pkgs"} \
   $(for f in "$T"/flat/lib/*.zip; do [ ! -e "$f" ] || echo -R "$f"; done) -R "$T/flat/app.zip"
 mkdir -p "$T/test-classes/com/android/tools"
