@@ -11,6 +11,8 @@ public final class LumeCore {
 
     public static final native int probeBlocking(String address, int timeout);
 
+    public static final native String start(String config);
+
     public static final native int status();
 
     public static final native void stop();
