@@ -35,7 +35,7 @@ public final class AnimationStateHolder {
                 boolean changedThis = composer.h(this);
                 Object effect = composer.M();
                 if (changedThis || effect == empty) {
-                    effect = new PollingJob(mutableState, this, null);
+                    effect = (T2.e_2) (s, c) -> new PollingJob(mutableState, this).invoke((d3.w_2) s, (L2.d_2) c);
                     composer.h0(effect);
                 }
                 J.d_2.e(composer, (T2.e_2) effect, this);

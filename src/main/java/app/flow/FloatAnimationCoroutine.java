@@ -28,6 +28,6 @@ public final class FloatAnimationCoroutine extends N2.i_2 implements T2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Each call creates a new instance carrying the argument, then runs it.
-        return ((FloatAnimationCoroutine) a((L2.d_2) obj2, Float.valueOf(((Number) obj).floatValue()).floatValue())).f(H2.n_2.a);
+        return ((FloatAnimationCoroutine) a(L2.d_2.of(obj2), Float.valueOf(((Number) obj).floatValue()).floatValue())).f(H2.n_2.a);
     }
 }

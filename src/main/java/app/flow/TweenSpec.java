@@ -28,7 +28,7 @@ public final class TweenSpec implements AnimationSpec {
     public final float getValue(long ms, float start, float end, float velocity) {
         // Clamping the play time to [0, durationNanos] returns the start value during the delay
         // and the end value afterwards. A zero duration jumps straight to the end value.
-        long playTime = AppHelpers.coerceInLongRange(ms - this.delayNanos, 0L, this.durationNanos);
+        long playTime = AppHelpers.coerceIn(ms - this.delayNanos, 0L, this.durationNanos);
         float max = 1.0f;
         float fraction = this.durationMillis == 0 ? 1.0f : (float) playTime / this.durationNanos;
         if (fraction < 0.0f) {
@@ -42,7 +42,7 @@ public final class TweenSpec implements AnimationSpec {
 
     @Override
     public final float getVelocity(long ms, float start, float end, float velocity) {
-        long playTime = AppHelpers.coerceInLongRange(ms - this.delayNanos, 0L, this.durationNanos);
+        long playTime = AppHelpers.coerceIn(ms - this.delayNanos, 0L, this.durationNanos);
         if (playTime < 0) {
             return 0.0f;
         }

@@ -72,7 +72,7 @@ public final class ActionCallback implements T2.a_2 {
         this.firstState.setValue(boolean0);
         Boolean boolean1 = Boolean.FALSE;
         this.secondState.setValue(boolean1);
-        ListRefresher listRefresher = new ListRefresher((List) this.argument, (J.b0_2) this.extra, this.secondState, this.firstState, null);
+        T2.e_2 listRefresher = (s, c) -> ListRefresherKt.refreshList((List) this.argument, (J.b0_2) this.extra, this.secondState, this.firstState, (L2.d_2) c);
         d3.x_2.r((i3.e_2) this.target, null, listRefresher, 3);
         return H2.n_2.a;
       case 1:
@@ -82,7 +82,7 @@ public final class ActionCallback implements T2.a_2 {
         H2.h_2 pair = new H2.h_2(null, null);
         g3.v_2 stateHolder = (g3.v_2) this.extra;
         ((g3.K_2) stateHolder).k(null, pair);
-        ScopedLaunchTask scopeLaunchTask = new ScopedLaunchTask((Context) this.argument, stateHolder, null);
+        T2.e_2 scopeLaunchTask = (s, c) -> ScopedLaunchTaskKt.execute(new ScopedLaunchTask((Context) this.argument, stateHolder), (L2.d_2) c);
         d3.n0_2 job = d3.x_2.r((i3.e_2) this.target, null, scopeLaunchTask, 3);
         this.secondState.setValue(job);
         return H2.n_2.a;
@@ -118,7 +118,7 @@ public final class ActionCallback implements T2.a_2 {
         return H2.n_2.a;
       // Kind 4 and any unknown kind both run the guarded cleanup launch.
       default:
-        RepositoryCleanup cleanup = new RepositoryCleanup((SubscriptionStore) this.target, null);
+        T2.e_2 cleanup = (s, c) -> RepositoryCleanupKt.clean(new RepositoryCleanup((SubscriptionStore) this.target), (L2.d_2) c);
         SubscriptionUi.launchGuarded((d3.w_2) this.extra, this.firstState, this.secondState, (Context) this.argument, cleanup);
         return H2.n_2.a;
     }

@@ -53,11 +53,11 @@ public final class ActionLambda implements T2.e_2 {
             // kind throws ClassCastException.
             case 0:
                 a0 = J.d_2.a0(385);
-                AppHelpers.showDiagnosticsLink((List) this.payload, (CheckStage) this.extra, this.action, composer, a0);
+                AppHelpers.diagnosticsDialog((List) this.payload, (CheckStage) this.extra, this.action, composer, a0);
                 return H2.n_2.a;
             case 1:
                 a0 = J.d_2.a0(1);
-                AppHelpers.connectionStateIndicator((VpnState) this.payload, this.action, (T2.a_2) this.extra, composer, a0);
+                AppHelpers.connectionIndicator((VpnState) this.payload, this.action, (T2.a_2) this.extra, composer, a0);
                 return H2.n_2.a;
             case 2:
                 a0 = J.d_2.a0(1);

@@ -45,9 +45,9 @@ public final class ActionRunner implements T2.Function2 {
 
     /**
      * In mode 1, primary holds the text, secondary the content lambda and handler the
-     * RoutingState.
+     * FormStateHolder.
      */
-    public ActionRunner(boolean flag, String text, T2.Function2 content, RoutingState routingState, T2.Function0 action, int flags) {
+    public ActionRunner(boolean flag, String text, T2.Function2 content, FormStateHolder routingState, T2.Function0 action, int flags) {
         this.mode = 1;
         this.flag = flag;
         this.primary = text;
@@ -74,7 +74,7 @@ public final class ActionRunner implements T2.Function2 {
                 J.p_2 composer = (J.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = J.d_2.a0(4097);
-                RoutingState routingState = (RoutingState) this.handler;
+                FormStateHolder routingState = (FormStateHolder) this.handler;
                 T2.Function0 action = (T2.Function0) this.trailing;
                 SettingsScreen.SearchableSettings(this.flag, (String) this.primary, (T2.Function2) this.secondary, routingState, action, composer, changed);
                 return H2.Unit.a;

@@ -25,7 +25,7 @@ public class ApkVerifyContinuation(private val context: Context, private val upd
     public suspend fun verifyAndStage() {
         loadingState.value = true
         try {
-            val file = AccessReminders.instance.stageRelease(context, updateInfo)
+            val file = AccessReminders.stageRelease(context, updateInfo)
             // The file is stored before the save picker opens, so it is already set by the time a
             // location is chosen.
             fileResult.value = file

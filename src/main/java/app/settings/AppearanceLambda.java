@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import app.subscriptions.SubscriptionUi;
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 import app.vpn.SubscriptionEntry;
 import app.vpn.SubscriptionStore;
 import collections.StringsMap;
@@ -70,7 +70,7 @@ public final class AppearanceLambda implements ComposeFn3 {
      * Server-card variant: active means this endpoint is the connected one, and extra is the
      * callback handed to the import action.
      */
-    public AppearanceLambda(NodeEndpoint subject, Context context, boolean active, SubscriptionEntry model, NestedScrollScope controller, SubscriptionStore store, Function0 extra, MutableState currentState, MutableState pendingState) {
+    public AppearanceLambda(ServerEntry subject, Context context, boolean active, SubscriptionEntry model, NestedScrollScope controller, SubscriptionStore store, Function0 extra, MutableState currentState, MutableState pendingState) {
         kind = 1;
         this.subject = subject;
         this.context = context;
@@ -157,9 +157,9 @@ public final class AppearanceLambda implements ComposeFn3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    NodeEndpoint endpoint = (NodeEndpoint) subject;
+                    ServerEntry endpoint = (ServerEntry) subject;
                     // Example: name "Node A" with protocol "vless" gives "Node A · vless".
-                    String header = endpoint.displayName() + " · " + endpoint.protocol;
+                    String header = endpoint.displayName() + " · " + endpoint.profile;
                     CompositionLocal colors = AppTheme.localColors;
                     long headerColor = ((Theme) composer.consume(colors)).mutedText;
                     TextStyle captionStyle = AppTheme.captionStyle;

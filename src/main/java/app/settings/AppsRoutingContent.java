@@ -233,7 +233,7 @@ public final class AppsRoutingContent implements T2.e_2 {
             }
             final T2.c_2 listContentFn = (T2.c_2) listContent;
             composer.p(false);
-            AppHelpers.navigationContent(listModifier, null, null, null, null, null, false, listContentFn, composer, 0);
+            AppHelpers.lazyColumn(listModifier, null, null, null, null, null, false, listContentFn, composer, 0);
             final V.p_2 buttonsPadding = androidx.compose.foundation.layout.b_2.i(modifier, horizontal, 12, horizontal, 40);
             final s.J_2 arrangementTop = s.i_2.a;
             final s.u_2 buttonsPolicy = s.s_2.a(new s.f_2(8), start, composer, 6);

@@ -25,8 +25,8 @@ public final class BehindDrawLambda implements T2.Function1 {
     public final Object segments;
     public final VpnState connectionState;
     public final List rings;
-    public final Point2D topBarriers;
-    public final Point2D bottomBarriers;
+    public final GeoPoint topBarriers;
+    public final GeoPoint bottomBarriers;
     public final J.W0_2 pulseTimer;
     public final long ringColorTime;
     public final J.g0_2 sweepAnim;
@@ -43,7 +43,7 @@ public final class BehindDrawLambda implements T2.Function1 {
 
     public BehindDrawLambda(c0.L_2 trackBrush, float trackWidth, c0.L_2 trackBrushDim, c0.j_2 fillBrush, long fillColor,
             float pulseRadius, c0.j_2 glowBrush, long dotColor, ArrayList dots, n.e_2 progress, c0.j_2 coreBrush,
-            c0.j_2 fadeBrush, List segments, VpnState vpnState, List rings, Point2D topBarriers, Point2D bottomBarriers,
+            c0.j_2 fadeBrush, List segments, VpnState vpnState, List rings, GeoPoint topBarriers, GeoPoint bottomBarriers,
             J.W0_2 pulseTimer, long ringColor, J.g0_2 sweepAnim, J.g0_2 sweepAnimDim, float[] sweepMatrix,
             long sweepPhase, J.g0_2 dimAnim, n.e_2 ringProgress, double sweepStart, double sweepEnd,
             long sweepDuration, double arcStart, double arcEnd) {

@@ -16,7 +16,7 @@ public final class CallbackDispatcher implements T2.e_2 {
     }
 
     /**
-     * $onOpen must match the id: 0 a T2.a_2, 1 an App2fShare, 2 a RoutingState, any other an
+     * $onOpen must match the id: 0 a T2.a_2, 1 an App2fShare, 2 a FormStateHolder, any other an
      * R.a_2, or the cast throws ClassCastException. Only the last case uses J.d_2.a0(55).
      */
     @Override
@@ -27,7 +27,7 @@ public final class CallbackDispatcher implements T2.e_2 {
             case 0:
                 {
                     int iUpdateChangedFlags = J.d_2.a0(1);
-                    b2.b_2.d((T2.a_2) this.$onOpen, composer, iUpdateChangedFlags);
+                    app.support.UiUtils.HelpButton((T2.a_2) this.$onOpen, composer, iUpdateChangedFlags);
                     return H2.n_2.a;
                 }
             case 1:
@@ -39,7 +39,7 @@ public final class CallbackDispatcher implements T2.e_2 {
             case 2:
                 {
                     int iUpdateChangedFlags3 = J.d_2.a0(1);
-                    RoutingScreenKt.RoutingScreen((RoutingState) this.$onOpen, composer, iUpdateChangedFlags3);
+                    RoutingScreenKt.showRoutingScreen((FormStateHolder) this.$onOpen, composer, iUpdateChangedFlags3);
                     return H2.n_2.a;
                 }
             default:

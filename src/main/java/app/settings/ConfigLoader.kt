@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ConfigLoader(
+class ConfigLoader(
     private val context: Context
 ) {
     suspend operator fun invoke(config: MutableState<GeoRegionLookup?>) {

@@ -7,7 +7,7 @@ public final class ConfigSaveAction implements T2.a_2 {
    public final String activeConfigName;
    public final Context context;
    public final SharedPreferences prefs;
-   public final SettingsGuard guard;
+   public final FormStateHolder guard;
    public final J.b0_2 editingConfig;
    public final J.b0_2 transportTypeInput;
    public final J.b0_2 transportConfigInput;
@@ -15,7 +15,7 @@ public final class ConfigSaveAction implements T2.a_2 {
    public final J.b0_2 transportDirty;
    public final J.b0_2 transportJson;
 
-   public ConfigSaveAction(String activeConfigName, Context context, SharedPreferences prefs, SettingsGuard guard, J.b0_2 editingConfig, J.b0_2 transportTypeInput, J.b0_2 transportConfigInput, J.i0_2 transportError, J.b0_2 transportDirty, J.b0_2 transportJson) {
+   public ConfigSaveAction(String activeConfigName, Context context, SharedPreferences prefs, FormStateHolder guard, J.b0_2 editingConfig, J.b0_2 transportTypeInput, J.b0_2 transportConfigInput, J.i0_2 transportError, J.b0_2 transportDirty, J.b0_2 transportJson) {
       super();
       this.activeConfigName = activeConfigName;
       this.context = context;

@@ -7,7 +7,7 @@ public final class ConfigSaveThunk extends U2.g_2 implements T2.a_2 {
    public final String activeConfigName;
    public final Context context;
    public final SharedPreferences prefs;
-   public final SettingsGuard guard;
+   public final FormStateHolder guard;
    public final J.b0_2 editingConfig;
    public final J.b0_2 transportTypeInput;
    public final J.b0_2 transportConfigInput;
@@ -15,7 +15,7 @@ public final class ConfigSaveThunk extends U2.g_2 implements T2.a_2 {
    public final J.b0_2 transportDirty;
    public final J.b0_2 transportJson;
 
-   public ConfigSaveThunk(String activeConfigName, Context context, SharedPreferences prefs, SettingsGuard guard, J.b0_2 editingConfig, J.b0_2 transportTypeInput, J.b0_2 transportConfigInput, J.i0_2 transportError, J.b0_2 transportDirty, J.b0_2 transportJson) {
+   public ConfigSaveThunk(String activeConfigName, Context context, SharedPreferences prefs, FormStateHolder guard, J.b0_2 editingConfig, J.b0_2 transportTypeInput, J.b0_2 transportConfigInput, J.i0_2 transportError, J.b0_2 transportDirty, J.b0_2 transportJson) {
       super(0, U2.h_2.class, "save", "ConfigEditor$save(Ljava/lang/String;Landroid/content/Context;Landroid/content/SharedPreferences;Lru/zenlevex/lumevpn/ui/SettingsGuard;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)Z", 0);
       this.activeConfigName = activeConfigName;
       this.context = context;

@@ -43,18 +43,18 @@ public final class ConfigStateRefresher extends N2.i_2 implements T2.e_2 {
       // Reloads only while nothing is being edited, no error is shown and the screen is not active.
       if (U2.i_2.a(current, (LumeConfig) editState.getValue()) && (String) this.$editError.getValue() == null && !this.$isActive) {
          List transports = LumeConfig.transportOrder;
-         uiState.setValue(UiUtils.loadConfig(this.$context));
+         uiState.setValue(UiUtils.loadVpnSettings(this.$context));
          editState.setValue((LumeConfig) uiState.getValue());
          Integer[] numbers = new Integer[5];
-         int firstNumber = ((LumeConfig) uiState.getValue()).firstNumber;
+         int firstNumber = ((LumeConfig) uiState.getValue()).mtu;
          numbers[0] = new Integer(firstNumber);
-         int secondNumber = ((LumeConfig) uiState.getValue()).secondNumber;
+         int secondNumber = ((LumeConfig) uiState.getValue()).batch;
          numbers[1] = new Integer(secondNumber);
-         int thirdNumber = ((LumeConfig) uiState.getValue()).thirdNumber;
+         int thirdNumber = ((LumeConfig) uiState.getValue()).padding;
          numbers[2] = new Integer(thirdNumber);
-         int fourthNumber = ((LumeConfig) uiState.getValue()).fourthNumber;
+         int fourthNumber = ((LumeConfig) uiState.getValue()).pipeline;
          numbers[3] = new Integer(fourthNumber);
-         int fifthNumber = ((LumeConfig) uiState.getValue()).fifthNumber;
+         int fifthNumber = ((LumeConfig) uiState.getValue()).connections;
          numbers[4] = new Integer(fifthNumber);
          Iterable values = I2.l_2.R(numbers);
          ArrayList texts = new ArrayList<>(I2.o_2.T(values));

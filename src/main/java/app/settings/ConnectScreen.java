@@ -244,7 +244,7 @@ public final class ConnectScreen implements T2.e_2 {
                         J.d_2.X(composer, setModifier2, contentMaterialized);
                         // Both texts use the first resource only for variant 0. Every other value,
                         // not just 1, gets the second.
-                        String heading = l0.c_2.M(screenVariant == 0 ? 2131493172 : 2131493173, composer);
+                        String heading = app.vpn.ui.VpnUiUtils.resourceString(screenVariant == 0 ? 2131493172 : 2131493173, composer);
                         H0.m_2 textFont = o3.AppTheme.fontFamily;
                         H0.u_2 headingWeight = H0.u_2.k;
                         long headingSize = a.a_2.u(29);
@@ -253,7 +253,7 @@ public final class ConnectScreen implements T2.e_2 {
                         G.o1_2.b(heading, null, ((o3.AppColors) composer.k(colorsLocal)).textPrimary, headingSize, headingWeight, textFont, 0L, null, headingLineHeight, 0, false, 0, 0, null, composer,
                                 199680, 6, 129938);
                         s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallGap));
-                        String description = l0.c_2.M(screenVariant == 0 ? 2131493164 : 2131493174, composer);
+                        String description = app.vpn.ui.VpnUiUtils.resourceString(screenVariant == 0 ? 2131493164 : 2131493174, composer);
                         long descriptionSize = a.a_2.u(13);
                         long descriptionLineHeight = a.a_2.u(19);
                         G.o1_2.b(description, null, ((o3.AppColors) composer.k(colorsLocal)).textSecondary, descriptionSize, null, textFont, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, composer,
@@ -542,7 +542,7 @@ public final class ConnectScreen implements T2.e_2 {
                                 V.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
                                         1.0F), 48, 0.0F, 2);
                                 x.d_2 buttonShape = ((G.E0_2) composer.k(G.F0_2.a)).c;
-                                o.u_2 border = b2.a_2.a(1, ((o3.AppColors) composer.k(colorsLocal)).outline);
+                                o.u_2 border = app.support.AppHelpers.borderStroke(1, ((o3.AppColors) composer.k(colorsLocal)).outline);
                                 R.a_2 buttonContent = ComposableSingletons.buttonContent;
                                 G.w0_2.d(inputAction, buttonModifier, false, buttonShape, null, border, null, composer, 805306416);
                                 composer.p(false);
@@ -566,7 +566,7 @@ public final class ConnectScreen implements T2.e_2 {
                         composer.R();
                     } else {
                         // Back handling is only active on variant 1
-                        W2.a_2.a(screenVariant != 1 ? false : backEnabled, backAction, composer, 0);
+                        app.widget.VpnWidgetUtils.backHandler(screenVariant != 1 ? false : backEnabled, backAction, composer, 0);
                         // Every field the nested screen needs is read into a local before the
                         // call, so the nested instance gets this instance's current values.
                         long background = ((o3.AppColors) composer.k(o3.AppTheme.contentColor)).background;

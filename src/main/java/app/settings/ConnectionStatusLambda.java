@@ -170,20 +170,20 @@ public final class ConnectionStatusLambda implements T2.f_2 {
                         B.e_2.p(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
                     }
                     J.d_2.X(composer, setModifier, modifierCombined3);
-                    String label = l0.c_2.M(((CheckStage) serializable).labelRes, composer);
+                    String label = app.vpn.ui.VpnUiUtils.resourceString(((CheckStage) serializable).labelRes, composer);
                     long textColor = ((Theme) composer.k(themeLocal)).textColor;
                     H0.m_2 titleStyle = AppTheme.titleStyle;
                     G.o1_2.b(label, null, textColor, a.a_2.u(14), H0.u_2.i, titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                     // The status text comes from the same code as the colour; for a null row,
                     // statusTextResId receives null.
-                    G.o1_2.b(l0.c_2.M(AppHelpers.statusTextResId(checkRow != null ? checkRow.code : null), composer), null, statusColor, a.a_2.u(12), null, titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    G.o1_2.b(app.vpn.ui.VpnUiUtils.resourceString(AppHelpers.statusTextResId(checkRow != null ? checkRow.code : null), composer), null, statusColor, a.a_2.u(12), null, titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     composer.p(true);
                     // The elapsed line appears only when elapsedMs is present. For example, 250 ms
                     // is passed as 250L into vpn_status_elapsed_ms.
                     Number number = checkRow != null ? checkRow.elapsedMs : null;
                     composer.X(510823772);
                     if (number != null) {
-                        String elapsed = l0.c_2.N(R.string.vpn_status_elapsed_ms, new Object[]{number.longValue()}, composer);
+                        String elapsed = app.vpn.ui.VpnUiUtils.resourceStringFormatted(ru.zenlevex.lumevpn.R.string.vpn_status_elapsed_ms, new Object[]{number.longValue()}, composer);
                         long activeColor = ((Theme) composer.k(themeLocal)).activeColor;
                         H0.m_2 captionStyle = AppTheme.captionStyle;
                         G.o1_2.b(elapsed, null, activeColor, a.a_2.u(11), null, captionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);

@@ -48,7 +48,7 @@ public final class ContentDispatcher implements T2.e_2 {
                 {
                     J.p_2 composer = (J.p_2) obj;
                     int changedFlags = J.d_2.a0(1);
-                    l0.c_2.h((T2.a_2) this.receiver$0, (T2.a_2) this.receiver$1, composer, changedFlags);
+                    app.vpn.ui.VpnUiUtils.RoutingSettingsScreen((T2.a_2) this.receiver$0, (T2.a_2) this.receiver$1, composer, changedFlags);
                     return H2.n_2.a;
                 }
             case 2:

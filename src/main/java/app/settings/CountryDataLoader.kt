@@ -28,8 +28,8 @@ class CountryDataLoader(
             val item = array.getJSONArray(i)
             val labelKey = item.getString(0)
             val labelPoint = GeoPoint(
-                lat = item.getDouble(1),
-                lon = item.getDouble(2)
+                item.getDouble(1),
+                item.getDouble(2)
             )
             // A repeated label keeps its first label point.
             labelsByGroup.putIfAbsent(labelKey, labelPoint)
@@ -45,8 +45,8 @@ class CountryDataLoader(
                         val point = ring.getJSONArray(p)
                         ringPoints.add(
                             GeoPoint(
-                                lat = point.getDouble(1),
-                                lon = point.getDouble(0)
+                                point.getDouble(1),
+                                point.getDouble(0)
                             )
                         )
                     }
@@ -68,7 +68,7 @@ class CountryDataLoader(
                         if (keep) previous = point
                         keep
                     }
-                    lines.add(simplified.map { point -> point.toVertex() })
+                    lines.add(simplified.map { point -> point.toVector() })
                 }
             }
         }

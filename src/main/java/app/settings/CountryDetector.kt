@@ -29,7 +29,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class CountryDetector(context: Context) {
 
-    private val prefs: SharedPreferences = context.getSharedPreferences("vpn-home", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("vpn-home", Context.MODE_PRIVATE)
 
     @SuppressLint("MissingPermission")
     suspend fun detectCountry(context: Context, force: Boolean): String? {

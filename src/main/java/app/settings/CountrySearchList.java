@@ -39,7 +39,7 @@ public final class CountrySearchList implements T2.c_2 {
         for (Object country : countries) {
             String code = (String) country;
             U2.i_2.b(code);
-            String countryName = VpnUiUtils.countryName(locale, code);
+            String countryName = VpnUiUtils.getCountryDisplayName(locale, code);
             U2.i_2.d("access$HomeCustomizer$countryName(...)", countryName);
             if (c3.g_2.d0(countryName, search, true) || code.equalsIgnoreCase(search)) {
                 matches.add(country);

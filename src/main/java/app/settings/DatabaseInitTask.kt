@@ -1,9 +1,13 @@
 package app.settings
 
-import app.vpn.SubscriptionStore
+import android.content.Context
+import app.vpn.AccessReminders
+import app.vpn.SubscriptionSelectJob
+
+class DatabaseInitTask(val context: Context, val callback: () -> Unit)
 
 suspend fun DatabaseInitTask.init() {
-    SubscriptionStore.getInstance(context).selectEntry(null, -1L)
-    // Runs only after selectEntry returns; an exception skips it.
+    SubscriptionSelectJob(-1L, null, AccessReminders.getStore(context))
+    // Runs only after SubscriptionSelectJob returns; an exception skips it.
     callback()
 }

@@ -2,8 +2,8 @@ package app.settings
 
 import kotlinx.coroutines.delay
 
-private suspend fun delayedReset(error: LinkCreationController.LinkError) {
+suspend fun delayedReset(error: LinkCreationController) {
     // The creating state stays set for two seconds before it is cleared.
     delay(2000)
-    error.creatingState.value = false
+    error.creating.value = false
 }

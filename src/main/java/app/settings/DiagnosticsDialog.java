@@ -59,7 +59,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
       // No stage rows are drawn in that case.
       if (list.isEmpty() && this.currentStage == null) {
         composer.X(-231050322);
-        String strStringResource = l0.c_2.M(2131493150, composer);
+        String strStringResource = app.vpn.ui.VpnUiUtils.resourceString(2131493150, composer);
         long j3 = ((Theme) composer.k(AppTheme.localColors)).textColor;
         G.o1_2.b(strStringResource, null, j3, 0L, null, AppTheme.textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131002);
         composer.p(false);
@@ -71,7 +71,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
         while (rows.hasNext()) {
           stages.add(rows.next().stage);
         }
-        Iterable relevantItems = I2.m_2.X(I2.m_2.i0(stages, this.currentStage != null ? b2.a_2.D(this.currentStage) : I2.u_2.d));
+        Iterable relevantItems = I2.m_2.X(I2.m_2.i0(stages, this.currentStage != null ? app.support.AppHelpers.singletonList(this.currentStage) : I2.u_2.d));
         V.p_2 modifierC = androidx.compose.foundation.layout.c_2.d(V.m_2.a, 1.0f);
         J.X0_2 compositionLocal = AppTheme.localColors;
         V.p_2 modifierA = androidx.compose.foundation.a_2.a(ContextExt.surfaceBackground(modifierC, ((Theme) composer.k(compositionLocal)).dividerColor, composer), ((Theme) composer.k(compositionLocal)).backgroundColor, c0.M_2.a);
@@ -148,7 +148,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
         composer.X(269733100);
         boolean zBooleanValue = ((Boolean) this.copyFeedback.copiedState.getValue()).booleanValue();
         Context context = this.context;
-        String strLocalized = zBooleanValue ? ContextExt.localized(context, "✓ Скопировано", "✓ Copied") : l0.c_2.M(2131492878, composer);
+        String strLocalized = zBooleanValue ? ContextExt.localized(context, "✓ Скопировано", "✓ Copied") : app.vpn.ui.VpnUiUtils.resourceString(2131492878, composer);
         composer.p(false);
         u0.e0_2 clipboard = this.clipboard;
         composer.X(269738190);
@@ -184,7 +184,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
         ContextExt.textButton(strLocalized2, false, false, false, function02, composer, 0, 14);
       }
       composer.p(false);
-      String strStringResource2 = l0.c_2.M(2131492894, composer);
+      String strStringResource2 = app.vpn.ui.VpnUiUtils.resourceString(2131492894, composer);
       // The dismiss button is always shown, even when there are no results.
       ContextExt.textButton(strStringResource2, true, false, false, this.onDismiss, composer, 48, 12);
     } else {

@@ -82,7 +82,7 @@ public final class DispatchFunction implements Function2 {
                 U2.i_2.e("it", it);
                 // bypassRu is stored as the string "1" or "0", next to directApps. Anything that
                 // reads this list back must expect the same layout.
-                return I2.m_2.i0(AppHelpers.singletonListOf(it.bypassRu ? "1" : "0"), I2.m_2.k0((Iterable) it.directApps));
+                return I2.m_2.i0(AppHelpers.singletonList(it.bypassRu ? "1" : "0"), I2.m_2.k0((Iterable) it.directApps));
             }
             case 8: {
                 S.b_2 $this$listSaver = (S.b_2) p1;

@@ -83,7 +83,7 @@ public final class GaugeDrawWithCache implements T2.c_2 {
         // center and planetRadius both come from this$drawWithCache.d.b(). The radius is the
         // smaller of 0.47 of one measure and 0.46 of the other: 400 and 300 give min(188, 138) =
         // 138.
-        long center = C1.w_2.j(b0.f_2.d(this$drawWithCache.d.b()) / 2.0f, b0.f_2.b(this$drawWithCache.d.b()) / 2.0f);
+        long center = app.support.AppHelpers.packFloats(b0.f_2.d(this$drawWithCache.d.b()) / 2.0f, b0.f_2.b(this$drawWithCache.d.b()) / 2.0f);
         float planetRadius = Math.min(b0.f_2.d(this$drawWithCache.d.b()) * 0.47f, b0.f_2.b(this$drawWithCache.d.b()) * 0.46f);
         // The <= test also catches a negative radius. The early return skips all projection work
         // below.
@@ -104,7 +104,7 @@ public final class GaugeDrawWithCache implements T2.c_2 {
         long colorOf = c0.M_2.e(this.isDark ? 4292733141L : 4280628770L);
         long colorOf2 = c0.M_2.e(this.isDark ? 4293455078L : 4279310609L);
         // Отступ глубины глобуса | 0.38f по x | 0.42f по y
-        long minus = b0.c_2.h(center, C1.w_2.j(planetRadius * 0.38f, planetRadius * 0.42f));
+        long minus = b0.c_2.h(center, app.support.AppHelpers.packFloats(planetRadius * 0.38f, planetRadius * 0.42f));
         H2.h_2[] pairArr = new H2.h_2[3];
         c0.u_2[] colorValueArr = new c0.u_2[3];
         // Each colour factor is multiplied by this.scale, so scale 1 gives 0.72, 0.42 and 0.54.
@@ -240,7 +240,7 @@ public final class GaugeDrawWithCache implements T2.c_2 {
         List list5 = emptyList;
         // A chord of 1 or less skips the bend entirely, leaving list5 as the empty list.
         if (start != null && end != null && chordLength > 1.0f) {
-            long normal = b0.c_2.b(chordLength, C1.w_2.j(-b0.c_2.f(chord), b0.c_2.e(chord)));
+            long normal = b0.c_2.b(chordLength, app.support.AppHelpers.packFloats(-b0.c_2.f(chord), b0.c_2.e(chord)));
             // Нормаль всегда направляем вверх по экрану: меняем знак обеих координат
             if (b0.c_2.f(normal) > 0.0f || (b0.c_2.f(normal) == 0.0f && b0.c_2.e(normal) < 0.0f)) {
                 // The XOR flips bits 63 and 31, the sign bits of the two floats packed in the

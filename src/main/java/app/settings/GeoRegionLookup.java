@@ -9,7 +9,7 @@ public final class GeoRegionLookup {
     public final ArrayList extraRegions;
     public final LinkedHashMap regionIndex;
     public final ArrayList regionBounds;
-    public final H2.l_2 samplePoints;
+    public final kotlin.Lazy samplePoints;
 
     /**
      * These fields are assigned before samplePoints is set up, because its provider calls
@@ -19,7 +19,7 @@ public final class GeoRegionLookup {
         this.regionIndex = linkedHashMap;
         this.regionBounds = arrayList;
         this.extraRegions = arrayList2;
-        this.samplePoints = Z1.a_2.O(new ServerDataProvider(0, this));
+        this.samplePoints = app.util.compose.MiscHelpers.lazy(new ServerDataProvider(0, this));
     }
 
     // Returns the name of the first region whose bounds and outline contain the point and none of whose other rings do.

@@ -70,7 +70,7 @@ public abstract class GlobeRoute {
             Object loaderValue = composer.M();
             J.V_2 empty = J.l_2.a;
             if (contextChanged || loaderValue == empty) {
-                loaderValue = new RegionLoader(context, null);
+                loaderValue = (T2.e_2) (s, c) -> new ConfigLoader(context).invoke((androidx.compose.runtime.MutableState) s, (L2.d_2) c);
                 composer.h0(loaderValue);
             }
             T2.e_2 loadRegions = (T2.e_2) loaderValue;
@@ -98,13 +98,13 @@ public abstract class GlobeRoute {
             if (pointsChanged || centerValue == empty) {
                 if (origin != null && destination != null && !origin.equals(destination)) {
                     // centre the globe on the midpoint of both regions
-                    GlobeVector mid = origin.toCartesian().plus(destination.toCartesian()).normalized();
+                    GlobeVector mid = origin.toVector().plus(destination.toVector()).normalized();
                     // The summed vector is short when the two regions are nearly opposite, and a
                     // squared length of 0.5 or less falls back to the destination. Otherwise
                     // latitude is asin of y, clamped to [-1, 1] against rounding, and longitude is
                     // atan2(x, z).
                     if (mid.dot(mid) > 0.5) {
-                        centerValue = new GeoPoint(Math.toDegrees(Math.asin(b2.a_2.n(mid.y, -1.0, 1.0))),
+                        centerValue = new GeoPoint(Math.toDegrees(Math.asin(app.support.AppHelpers.coerceIn(mid.y, -1.0, 1.0))),
                                 Math.toDegrees(Math.atan2(mid.x, mid.z)));
                     } else {
                         centerValue = destination;
@@ -134,11 +134,11 @@ public abstract class GlobeRoute {
             }
             n.e_2 latitudeAnim = (n.e_2) latitudeValue;
             composer.p(false);
-            g3.K_2 lifecycleFlow = ((androidx.lifecycle.v_2) composer.k(n1.b_2.a_3)).c().j;
+            g3.K_2 lifecycleFlow = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.k(n1.b_2.a_3)).c().j;
             // The lifecycle is collected as state, and the effects below take its value as a key,
             // so they restart whenever the lifecycle changes.
             J.b0_2 lifecycleState = J.d_2.w(new g3.w_2(lifecycleFlow), composer);
-            androidx.lifecycle.o_2 lifecycle = (androidx.lifecycle.o_2) lifecycleState.getValue();
+            androidx.lifecycle.Lifecycle.State lifecycle = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             composer.X(360493556);
             boolean rotationChanged = composer.f(lifecycleState) | composer.f(center) | composer.h(longitudeAnim)
                     | composer.h(latitudeAnim);
@@ -161,10 +161,10 @@ public abstract class GlobeRoute {
                 // codes are equal, or when the points are less than 1e-6 radians apart.
                 if (origin != null && destination != null && !U2.i_2.a(originCode, destinationCode)) {
                     // great-circle arc from origin to destination, sampled in 96 steps
-                    GlobeVector start = origin.toCartesian();
-                    GlobeVector end = destination.toCartesian();
+                    GlobeVector start = origin.toVector();
+                    GlobeVector end = destination.toVector();
                     // The dot product is clamped so rounding past ±1 can't make acos return NaN.
-                    double cosAngle = b2.a_2.n(start.dot(end), -1.0, 1.0);
+                    double cosAngle = app.support.AppHelpers.coerceIn(start.dot(end), -1.0, 1.0);
                     double angle = Math.acos(cosAngle);
                     if (!(angle < 1e-06)) {
                         // Removing start's share from end leaves the direction perpendicular to
@@ -232,7 +232,7 @@ public abstract class GlobeRoute {
             revealKeys[1] = origin;
             revealKeys[2] = destination;
             J.W0_2 routeStrength = n.i_2.b(targetStrength, strengthSpec, "globe route strength", composer, 3120, 20);
-            revealKeys[3] = (androidx.lifecycle.o_2) lifecycleState.getValue();
+            revealKeys[3] = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             composer.X(360521692);
             boolean revealChanged = composer.f(lifecycleState) | composer.h(endpointProgress) | composer.h(arcProgress);
             Object revealValue = composer.M();
@@ -271,7 +271,7 @@ public abstract class GlobeRoute {
             }
             J.g0_2 frameTime = (J.g0_2) frameTimeValue;
             composer.p(false);
-            Object[] pulseKeys = {arc, state, (androidx.lifecycle.o_2) lifecycleState.getValue(), animateEntry};
+            Object[] pulseKeys = {arc, state, (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue(), animateEntry};
             composer.X(360539022);
             boolean pulseStartsChanged = composer.f(forwardPulseStart) | composer.f(returnPulseStart) | composer.h(arc);
             int stateDirty = dirty & 0x380;
@@ -292,12 +292,12 @@ public abstract class GlobeRoute {
             J.d_2.h(pulseKeys, schedulePulses, composer);
             Long forwardStart = forwardPulseStart.h();
             Long returnStart = returnPulseStart.h();
-            androidx.lifecycle.o_2 currentLifecycle = (androidx.lifecycle.o_2) lifecycleState.getValue();
+            androidx.lifecycle.Lifecycle.State currentLifecycle = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             composer.X(360569966);
             boolean clockChanged = composer.f(lifecycleState) | composer.f(forwardPulseStart) | composer.f(returnPulseStart);
             Object clockValue = composer.M();
             if (clockChanged || clockValue == empty) {
-                clockValue = new FrameClockEffect(frameTime, lifecycleState, forwardPulseStart, returnPulseStart, null);
+                clockValue = (T2.e_2) (s, c) -> new ProgressWaiter(frameTime, lifecycleState, forwardPulseStart, returnPulseStart).invoke((L2.d_2) c);
                 composer.h0(clockValue);
             }
             T2.e_2 tickFrames = (T2.e_2) clockValue;
@@ -356,7 +356,7 @@ public abstract class GlobeRoute {
         // Nothing is drawn for a null point, or when its depth is 0 or less, which puts it on the
         // far side of the globe.
         if (point != null) {
-            H2.h_2 projected = project(sinYaw, cosYaw, center, radius, cosPitch, sinPitch, point.toCartesian());
+            H2.h_2 projected = project(sinYaw, cosYaw, center, radius, cosPitch, sinPitch, point.toVector());
             long position = ((b0.c_2) projected.d).a;
             if (!(((Number) projected.e).doubleValue() <= 0.0)) {
                 // The start marker always uses accentColor, and only the other end keeps color.
@@ -496,7 +496,7 @@ public abstract class GlobeRoute {
         // Screen y is subtracted from the centre because screen coordinates grow downward.
         // Example: vector (0, 0, 1) with yaw and pitch 0 lands on center with depth 1, facing the
         // viewer.
-        long position = C1.w_2.j(screenX, centerY - (float) (y * cosPitch - rotatedZ * sinPitch) * radius);
+        long position = app.support.AppHelpers.packFloats(screenX, centerY - (float) (y * cosPitch - rotatedZ * sinPitch) * radius);
         b0.c_2 offset = new b0.c_2(position);
         Double depth = rotatedZ * cosPitch + y * sinPitch;
         return new H2.h_2(offset, depth);
@@ -511,12 +511,12 @@ public abstract class GlobeRoute {
         float segmentFraction = 0.0F;
         // lengths holds cumulative distances, one entry per route point, so the last entry is the
         // full length. The fraction, clamped to [0, 1], becomes a target distance.
-        float target = b2.a_2.o(fraction, 0.0F, 1.0F) * totalLength;
+        float target = app.support.AppHelpers.coerceIn(fraction, 0.0F, 1.0F) * totalLength;
         int found = Arrays.binarySearch(lengths, 0, lengths.length, target);
         // A miss returns −(insertion point) − 1, which is turned back into the insertion point,
         // and the minimum of 1 keeps index − 1 valid. Example: lengths [0, 10, 30] with fraction
         // 0.5 gives target 15, index 2, segment 10..30 and segmentFraction 0.25.
-        int index = b2.a_2.p(found < 0 ? -found - 1 : found, 1, lengths.length - 1);
+        int index = app.support.AppHelpers.coerceIn(found < 0 ? -found - 1 : found, 1, lengths.length - 1);
         float endLength = lengths[index];
         int previous = index - 1;
         float startLength = lengths[previous];

@@ -5,7 +5,7 @@
 package app.settings;
 
 import app.subscriptions.SubscriptionUi;
-import app.vpn.VpnConfig;
+import app.vpn.LumeConfig;
 
 import java.util.ArrayList;
 
@@ -70,10 +70,10 @@ public final class GlobeUiActions implements T2.a_2 {
                 // The normalised config is written back before the fields are read, so the five
                 // strings come from normalised values, in the order mtu, batch, padding, pipeline,
                 // connections.
-                first.setValue(((VpnConfig) first.getValue()).normalized());
-                Iterable iterable = I2.l_2.R(new Integer[]{((VpnConfig) first.getValue()).mtu,
-                        ((VpnConfig) first.getValue()).batch, ((VpnConfig) first.getValue()).padding,
-                        ((VpnConfig) first.getValue()).pipeline, ((VpnConfig) first.getValue()).connections});
+                first.setValue(((LumeConfig) first.getValue()).normalized());
+                Iterable iterable = I2.l_2.R(new Integer[]{((LumeConfig) first.getValue()).mtu,
+                        ((LumeConfig) first.getValue()).batch, ((LumeConfig) first.getValue()).padding,
+                        ((LumeConfig) first.getValue()).pipeline, ((LumeConfig) first.getValue()).connections});
                 ArrayList list = new ArrayList<>(I2.o_2.T(iterable));
                 for (Number number : (Iterable<Number>) iterable) {
                     list.add(String.valueOf(number.intValue()));

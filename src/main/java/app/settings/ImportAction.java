@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 import app.vpn.SubscriptionEntry;
 import app.vpn.SubscriptionStore;
 
@@ -12,7 +12,7 @@ import app.vpn.SubscriptionStore;
 public final class ImportAction implements T2.a_2 {
     public final int $r8$classId;
     public final SubscriptionEntry source;
-    public final NodeEndpoint size;
+    public final ServerEntry size;
     public final SubscriptionStore folder;
     public final T2.a_2 onDone;
     public final d3.w_2 progress;
@@ -20,7 +20,7 @@ public final class ImportAction implements T2.a_2 {
     public final J.b0_2 secondState;
     public final Context context;
 
-    public ImportAction(SubscriptionEntry subscriptionEntry, NodeEndpoint nodeEndpoint, SubscriptionStore folder,
+    public ImportAction(SubscriptionEntry subscriptionEntry, ServerEntry nodeEndpoint, SubscriptionStore folder,
             T2.a_2 function0, d3.w_2 progress, J.b0_2 mutableState, J.b0_2 mutableState2, Context context, int i) {
         this.$r8$classId = i;
         this.source = subscriptionEntry;
@@ -40,16 +40,16 @@ public final class ImportAction implements T2.a_2 {
                 {
                     // The ids are read each time the action runs, not at construction.
                     String id = this.source.id;
-                    // The field named size holds the NodeEndpoint; its id, not a size, is passed
+                    // The field named size holds the ServerEntry; its id, not a size, is passed
                     // as the last argument.
-                    long j = this.size.id;
+                    long j = this.size.nodeId;
                     K1.f_2.m(this.folder, this.onDone, this.progress, this.firstState, this.secondState, this.context, id, j);
                     return H2.n_2.a;
                 }
             default:
                 {
                     String id2 = this.source.id;
-                    long j2 = this.size.id;
+                    long j2 = this.size.nodeId;
                     K1.f_2.m(this.folder, this.onDone, this.progress, this.firstState, this.secondState, this.context, id2, j2);
                     return H2.n_2.a;
                 }

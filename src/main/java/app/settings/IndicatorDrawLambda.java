@@ -76,7 +76,7 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                         }
                         ((A.E) drawContext.e.a).v(offset, 0.0f);
                         try {
-                            b2.a_2.v(scope, layer);
+                            app.support.AppHelpers.drawLayer(scope, layer);
                         } finally {
                             ((A.E) drawContext.e.a).v(-offset, -0.0f);
                         }
@@ -86,7 +86,7 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                         float shift = 0.1f * offset;
                         ((A.E) drawContext.e.a).v(shift, 0.0f);
                         try {
-                            b2.a_2.v(scope, layer);
+                            app.support.AppHelpers.drawLayer(scope, layer);
                         } finally {
                             ((A.E) drawContext.e.a).v(-shift, -0.0f);
                         }
@@ -105,7 +105,7 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                     } else if (offset > 0.0f) {
                         // Progress is offset divided by width, with 0 and 1 passed as bounds. For
                         // example, 250 / 1000 = 0.25.
-                        float progress = b2.a_2.o(offset / b0.f_2.d(drawContext.b()), 0.0f, 1.0f);
+                        float progress = app.support.AppHelpers.coerceIn(offset / b0.f_2.d(drawContext.b()), 0.0f, 1.0f);
                         c0.h_2 previous;
                         // When busy and pageIndex is set, the image cached for index - 1 is
                         // preferred. Every other path falls back to imageForPage(targetName).
@@ -145,20 +145,20 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                         colors[1] = new c0.u_2(endColor);
                         List colorList = I2.l_2.R(colors);
 
-                        long start = C1.w_2.j(fadeStart, 0.0f);
-                        long end = C1.w_2.j(offset, 0.0f);
+                        long start = app.support.AppHelpers.packFloats(fadeStart, 0.0f);
+                        long end = app.support.AppHelpers.packFloats(offset, 0.0f);
                         // The gradient rectangle spans from fadeStart to offset and covers the
                         // full height.
-                        e0.d_2.k(scope, new c0.E(colorList, start, end), C1.w_2.j(fadeStart, 0.0f),
-                                Z1.a_2.d(offset - fadeStart, b0.f_2.b(drawContext.b())), 0.0f, null, 120);
+                        e0.d_2.k(scope, new c0.E(colorList, start, end), app.support.AppHelpers.packFloats(fadeStart, 0.0f),
+                                app.util.compose.MiscHelpers.packFloats(offset - fadeStart, b0.f_2.b(drawContext.b())), 0.0f, null, 120);
                         ((A.E) drawContext.e.a).v(offset, 0.0f);
                         try {
-                            b2.a_2.v(scope, layer);
+                            app.support.AppHelpers.drawLayer(scope, layer);
                         } finally {
                             ((A.E) drawContext.e.a).v(-offset, -0.0f);
                         }
                     } else {
-                        b2.a_2.v(scope, layer);
+                        app.support.AppHelpers.drawLayer(scope, layer);
                     }
                 }
                 return H2.Unit.INSTANCE;

@@ -10,16 +10,16 @@ import app.vpn.RoutingPolicy;
 public final class InitAction implements T2.Function0 {
     public final int mode;
     public final Context context;
-    public final RoutingState routingState;
+    public final FormStateHolder routingState;
     public final J.b0_2 policyState;
     public final J.b0_2 savedPolicyState;
     public final J.b0_2 otherState;
 
     /**
-     * A Context first selects mode 1, a RoutingState first selects mode 0; both constructors take
+     * A Context first selects mode 1, a FormStateHolder first selects mode 0; both constructors take
      * the same fields.
      */
-    public InitAction(Context context, RoutingState routingState, J.b0_2 policyState, J.b0_2 savedPolicyState, J.b0_2 otherState) {
+    public InitAction(Context context, FormStateHolder routingState, J.b0_2 policyState, J.b0_2 savedPolicyState, J.b0_2 otherState) {
         this.mode = 1;
         this.context = context;
         this.routingState = routingState;
@@ -28,7 +28,7 @@ public final class InitAction implements T2.Function0 {
         this.otherState = otherState;
     }
 
-    public InitAction(RoutingState routingState, J.b0_2 policyState, J.b0_2 savedPolicyState, Context context, J.b0_2 otherState) {
+    public InitAction(FormStateHolder routingState, J.b0_2 policyState, J.b0_2 savedPolicyState, Context context, J.b0_2 otherState) {
         this.mode = 0;
         this.routingState = routingState;
         this.policyState = policyState;
@@ -48,7 +48,7 @@ public final class InitAction implements T2.Function0 {
                 // routingState is enabled only when U2.Intrinsics.a reports that the current and
                 // saved policies do not match.
                 boolean changed = !U2.Intrinsics.a(policy, (RoutingPolicy) savedPolicyState.getValue());
-                RoutingState routingState = this.routingState;
+                FormStateHolder routingState = this.routingState;
                 routingState.setEnabled(changed);
                 // Every call replaces both callbacks, so they always bind to the states captured
                 // by this action.
@@ -63,7 +63,7 @@ public final class InitAction implements T2.Function0 {
                 J.b0_2 otherState = this.otherState;
                 // All captured states are handed over as they are; this branch neither reads nor
                 // changes them.
-                RoutingScreenKt.saveSelection(context, this.routingState, policyState, savedPolicyState, otherState);
+                RoutingScreenKt.saveRouting(context, this.routingState, policyState, savedPolicyState, otherState);
                 return unit;
             }
         }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class InitialStateLoader(
+class InitialStateLoader(
     private val context: Context,
     private val countriesState: MutableState<Any?>,
-    private val serversState: MutableState<List<ServerEntry>>,
+    private val serversState: MutableState<List<RoutingApp>>,
     private val loadingState: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {

@@ -28,7 +28,7 @@ public final class LaunchLocationFetch implements Function0 {
     @Override // T2.Function0
     public final Object invoke() {
         i3.e_2 coroutineScope = this.locator;
-        d3.x_2.r(coroutineScope, null, new AppVersionChecker(this.delayMillis, this.context, this.countryState, this.errorState, this.detectingState, null), 3);
+        d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> AppVersionCheckerKt.check(new AppVersionChecker(this.delayMillis, this.context, this.countryState, this.errorState, this.detectingState), (L2.d_2) c), 3);
         return Unit.INSTANCE;
     }
 }

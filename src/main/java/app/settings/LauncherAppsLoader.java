@@ -85,14 +85,14 @@ public final class LauncherAppsLoader extends N2.SuspendLambda implements T2.Fun
                 try {
                     Drawable applicationIcon = packageManager.getApplicationIcon(applicationInfo);
                     U2.Intrinsics.d("getApplicationIcon(...)", applicationIcon);
-                    Bitmap bitmap = b2.b_2.F(applicationIcon);
+                    Bitmap bitmap = app.support.UiUtils.toBitmap48(applicationIcon);
                     icon = new c0.h_2(bitmap);
                 } catch (Throwable th) {
                     icon = a.a_2.q(th);
                 }
                 // A caught icon failure becomes null before the cast, so RoutingApp receives no
                 // icon.
-                if (icon instanceof H2.j_2) {
+                if (icon instanceof kotlin.Result.Failure) {
                     icon = null;
                 }
                 arrayList4.add(new RoutingApp(label, str, (c0.h_2) icon));

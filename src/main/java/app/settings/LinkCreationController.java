@@ -21,6 +21,6 @@ public final class LinkCreationController {
             // Any earlier job gets a(null) before its reference is replaced.
             previous.a(null);
         }
-        this.job = d3.x_2.r(this.scope, null, new LinkCreationJob(this, null), 3);
+        this.job = d3.x_2.r(this.scope, null, (T2.e_2) (s, c) -> DelayedResetKt.delayedReset(this, (L2.d_2) c), 3);
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun refreshList(
+suspend fun refreshList(
     servers: List<*>,
     statusText: MutableState<String?>,
     hasLoaded: MutableState<Boolean>,
     loading: MutableState<Boolean>,
 ) {
     try {
-        val pairs = withContext(Dispatchers.IO) { diagnosticsPoster(servers) }
+        val pairs = withContext(Dispatchers.IO) { app.vpn.DiagnosticsPoster(servers)() }
         statusText.value = pairs
     } catch (exc: CancellationException) {
         // Cancellation is rethrown so it is not treated as a load failure.

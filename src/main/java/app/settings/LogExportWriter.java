@@ -50,7 +50,7 @@ public final class LogExportWriter extends N2.i_2 implements T2.e_2 {
             }
 
             try {
-               MeasurementLog log = LumeVpnService.measurementLog;
+               MeasurementLog log = LumeVpnService.logger;
                Iterator iterator = MeasurementLog.snapshotLog().iterator();
                while (iterator.hasNext()) {
                   byte[] bytes = ((String) iterator.next() + "\n").getBytes(c3.a_2.a);

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigateCallback extends FunctionReferenceImpl implements Function1 {
    public final FocusManager focusManager;
    public final SoftwareKeyboardController keyboard;
-   public final SettingsGuard guard;
+   public final FormStateHolder guard;
    public final MutableState nameState;
    public final MutableState flagState;
 
-   public NavigateCallback(FocusManager focusManager, SoftwareKeyboardController keyboard, SettingsGuard guard, MutableState nameState, MutableState flagState) {
+   public NavigateCallback(FocusManager focusManager, SoftwareKeyboardController keyboard, FormStateHolder guard, MutableState nameState, MutableState flagState) {
       super(1, Intrinsics.Kotlin.class, "navigate", "SettingsScreen$navigate(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lru/zenlevex/lumevpn/ui/SettingsGuard;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
       this.focusManager = focusManager;
       this.keyboard = keyboard;

@@ -18,14 +18,14 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
    public final MutableState textState;
    public final Object host;
    public final Object keyboard;
-   public final SettingsGuard guard;
+   public final FormStateHolder guard;
    public final MutableState flagState;
 
    /**
     * Both branches store the same fields, so kinds 0 and 1 behave identically. errorState is kept
     * in flagState.
     */
-   public NavigationCallback(int kind, MutableState nameState, MutableState errorState, FocusManager focusManager, SettingsGuard guard, SoftwareKeyboardController keyboard) {
+   public NavigationCallback(int kind, MutableState nameState, MutableState errorState, FocusManager focusManager, FormStateHolder guard, SoftwareKeyboardController keyboard) {
       super(0, Intrinsics.Kotlin.class, "back", "SettingsScreen$back(Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Lru/zenlevex/lumevpn/ui/SettingsGuard;Landroidx/compose/runtime/MutableState;)V", 0);
       this.kind = kind;
       switch (kind) {
@@ -50,7 +50,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
     * The fields are reused with other meanings here: host holds the Context, flagState the direct
     * state, and keyboard the error state. The casts in invoke rely on this mapping.
     */
-   public NavigationCallback(Context context, SettingsGuard guard, MutableState nameState, MutableState directState, MutableState errorState) {
+   public NavigationCallback(Context context, FormStateHolder guard, MutableState nameState, MutableState directState, MutableState errorState) {
       super(0, Intrinsics.Kotlin.class, "save", "RoutingEditor$save(Landroid/content/Context;Lru/zenlevex/lumevpn/ui/SettingsGuard;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)Z", 0);
       this.kind = 2;
       this.host = context;

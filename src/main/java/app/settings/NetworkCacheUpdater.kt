@@ -4,13 +4,13 @@ import android.content.Context
 import android.net.Network
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.common.Column
-import app.vpn.NodeEndpoint
+import app.vpn.ServerEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun updateNetworkCache(
+suspend fun updateNetworkCache(
     network: Network,
-    entry: NodeEndpoint,
+    entry: ServerEntry,
     context: Context,
     cache: SnapshotStateMap<String, Long>,
 ) {

@@ -21,7 +21,7 @@ suspend fun NetworkChunkSync.sync() {
         // Nodes are handled in batches of four, one batch after another
         items.chunked(4).forEach { stop ->
             coroutineScope {
-                stop.map { node -> NetworkFanOutJob(node, network, context, pendingStore) }.awaitAll()
+                d3.x_2.r(this, null, NetworkFanOutJob(stop, network, context, pendingStore, null), 3)
             }
         }
     } finally {

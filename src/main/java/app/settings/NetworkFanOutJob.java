@@ -5,7 +5,7 @@ import android.net.Network;
 
 import java.util.List;
 
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 
 /**
  * Suspending job that starts one NetworkCacheUpdater per endpoint on the given network.
@@ -41,11 +41,11 @@ public final class NetworkFanOutJob extends N2.i_2 implements T2.e_2 {
         // null.
         d3.w_2 coroutineScope = (d3.w_2) this.scope;
         // One child job per endpoint, all launched in the same scope.
-        for (NodeEndpoint endpoint : (List<NodeEndpoint>) targets) {
+        for (ServerEntry endpoint : (List<ServerEntry>) targets) {
             Context context2 = this.context;
             T.x_2 repository2 = this.repository;
             Network network2 = this.network;
-            d3.x_2.r(coroutineScope, null, new NetworkCacheUpdater(network2, endpoint, context2, repository2, null), 3);
+            d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> NetworkCacheUpdaterKt.updateNetworkCache(network2, endpoint, context2, repository2, (L2.d_2) c), 3);
         }
         // Returns right after the last launch call.
         return H2.n_2.a;

@@ -11,7 +11,7 @@ import functions.Function0;
 import graphics.Subtitle;
 import helpers.InlineHelpers;
 import intrinsics.Intrinsics;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 import layout.ColumnScope;
 import model.SettingsModel;

@@ -113,7 +113,7 @@ internal class PageNavigator(
         val id = ++backToken
         backJob?.cancel()
         backJob = scope.launch {
-            ScopeLaunchLambda(enabled, this@PageNavigator, id, onBack).run()
+            ProgressSpinAnimation(enabled, this@PageNavigator, id, onBack).spin()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.settings;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import L2.Continuation;
+import N2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,8 +33,8 @@ public final class ParallelLauncher extends SuspendLambda implements Function2 {
       a.a_2.O($result);
       CoroutineScope $this$coroutineScope = (CoroutineScope)scope;
       // both animations run side by side
-      d3.x_2.r($this$coroutineScope, null, new ProgressStartAnimation(firstState, null), 3);
-      d3.x_2.r($this$coroutineScope, null, new ProgressRotateAnimation(secondState, null), 3);
+      d3.x_2.r($this$coroutineScope, null, (T2.e_2) (s, c) -> new ProgressStartAnimation(firstState).start((L2.d_2) c), 3);
+      d3.x_2.r($this$coroutineScope, null, (T2.e_2) (s, c) -> new ProgressRotateAnimation(secondState).rotate((L2.d_2) c), 3);
       return Unit.INSTANCE;
    }
 

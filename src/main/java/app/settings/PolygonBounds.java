@@ -25,45 +25,45 @@ public final class PolygonBounds {
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         }
-        double d = ((Point2D) it.next()).lat;
+        double d = ((GeoPoint) it.next()).lat;
         while (it.hasNext()) {
-            d = Math.min(d, ((Point2D) it.next()).lat);
+            d = Math.min(d, ((GeoPoint) it.next()).lat);
         }
         this.minX = d;
         Iterator it2 = pointList.iterator();
         if (!it2.hasNext()) {
             throw new NoSuchElementException();
         }
-        double d2 = ((Point2D) it2.next()).lat;
+        double d2 = ((GeoPoint) it2.next()).lat;
         while (it2.hasNext()) {
-            d2 = Math.max(d2, ((Point2D) it2.next()).lat);
+            d2 = Math.max(d2, ((GeoPoint) it2.next()).lat);
         }
         this.maxX = d2;
         Iterator it3 = pointList.iterator();
         if (!it3.hasNext()) {
             throw new NoSuchElementException();
         }
-        double d3 = ((Point2D) it3.next()).lon;
+        double d3 = ((GeoPoint) it3.next()).lon;
         while (it3.hasNext()) {
-            d3 = Math.min(d3, ((Point2D) it3.next()).lon);
+            d3 = Math.min(d3, ((GeoPoint) it3.next()).lon);
         }
         this.minY = d3;
         Iterator it4 = pointList.iterator();
         if (!it4.hasNext()) {
             throw new NoSuchElementException();
         }
-        double d4 = ((Point2D) it4.next()).lon;
+        double d4 = ((GeoPoint) it4.next()).lon;
         while (it4.hasNext()) {
-            d4 = Math.max(d4, ((Point2D) it4.next()).lon);
+            d4 = Math.max(d4, ((GeoPoint) it4.next()).lon);
         }
         this.maxY = d4;
     }
 
     // Ray casting: toggles on every polygon edge crossed by the ray from p.
-    public static final boolean contains(Point2D p, List polygon) {
+    public static final boolean contains(GeoPoint p, List polygon) {
         boolean z = false;
-        Point2D point2D = (Point2D) I2.m_2.g0(polygon);
-        for (Point2D point2D2 : (List<Point2D>) polygon) {
+        GeoPoint point2D = (GeoPoint) I2.m_2.g0(polygon);
+        for (GeoPoint point2D2 : (List<GeoPoint>) polygon) {
             // Strict comparisons put a vertex lying exactly at p.lat on one side only. An edge
             // whose ends share a lat fails the first test, so its zero divisor is never reached. A
             // crossing counts only when it lies at a larger lon than p.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.Lifecycle
 
-private class ProgressWaiter(
+class ProgressWaiter(
     private val wakeTime: MutableLongState,
     private val lifecycleState: MutableState<Lifecycle.State>,
     private val elapsed: MutableLongState,

@@ -40,7 +40,7 @@ public final class RegionLoadAction implements T2.a_2 {
     public final Object c() {
         // A new task is built on every call, so nothing carries over between invocations.
         // flowState and statusState go only to launchGuarded, never to the task.
-        VpnDisconnector connectGroup = new VpnDisconnector(this.config, this.useVpn, this.context, this.server, this.addressState, this.listState, this.errorState, null);
+        T2.e_2 connectGroup = (s, c) -> VpnDisconnectorKt.disconnectVpn(this.config, this.useVpn, this.context, this.server, this.addressState, this.listState, this.errorState, (L2.d_2) c);
         J.b0_2 mutableState = this.statusState;
         SubscriptionUi.launchGuarded(this.scope, this.flowState, mutableState, this.context, connectGroup);
         return H2.n_2.a;

@@ -39,7 +39,7 @@ public final class RotatedCanvasDrawer implements T2.c_2 {
       // The measured size packs width in the upper 32 bits and height in the lower 32. For
       // example, a canvas 300 wide with text 100 wide gives x = 100.
       float fD = (b0.f_2.d(DrawRectangle.b()) - ((int) (j >> 32))) * 0.5f;
-      W2.a_2.m(DrawRectangle, sizeA, C1.w_2.j(fD, (b0.f_2.b(DrawRectangle.b()) - ((int) (j & 4294967295L))) * 0.5f));
+      app.widget.VpnWidgetUtils.drawTextLayout(DrawRectangle, sizeA, app.support.AppHelpers.packFloats(fD, (b0.f_2.b(DrawRectangle.b()) - ((int) (j & 4294967295L))) * 0.5f));
       return H2.n_2.a;
     } finally {
       B.e_2.r(canvasState, jO);

@@ -62,7 +62,7 @@ public abstract class RoutingScreenKt {
             }
             T2.a_2 queryFactory = (T2.a_2) queryInit;
             composer.p(false);
-            J.b0_2 query = (J.b0_2) b2.a_2.J(noInputs, null, queryFactory, composer, 3072, 6);
+            J.b0_2 query = (J.b0_2) app.support.AppHelpers.rememberSaveable(noInputs, null, queryFactory, composer, 3072, 6);
             composer.X(635095884);
             Object loadingValue = composer.M();
             if (loadingValue == empty) {
@@ -86,7 +86,7 @@ public abstract class RoutingScreenKt {
             // The loader is rebuilt when the context changes. It captures loadFailed, apps and
             // loading along with the context.
             if (contextChanged || loaderValue == empty) {
-                InitialStateLoader loader = new InitialStateLoader(context, loadFailed, apps, loading, null);
+                T2.e_2 loader = (s, c) -> new InitialStateLoader(context, loadFailed, apps, loading).invoke((L2.d_2) c);
                 composer.h0(loader);
                 loaderValue = loader;
             }
@@ -117,7 +117,7 @@ public abstract class RoutingScreenKt {
             composer.p(false);
             // (dirty >> 6) & 14 moves onDismiss's flags down to the first slot, so 256 becomes 4
             // and 128 becomes 2. 432 is added as fixed flags.
-            l0.c_2.d(onDismiss, new S0.t_2(1, false, false),
+            app.vpn.ui.VpnUiUtils.PopupHost(onDismiss, new S0.t_2(1, false, false),
                     R.f_2.b(-383514712, new AppsRoutingContent(contentMaxHeight, context, onDismiss, selected, onChange,
                             query, loading, loadFailed, apps), composer), composer,
                     (dirty >> 6) & 14 | 432, 0);
@@ -195,7 +195,7 @@ public abstract class RoutingScreenKt {
                 // comes from the bitmap's width and height in pixels.
                 if (iconChanged || painterValue == empty) {
                     Bitmap bitmap = icon.a;
-                    long size = Z1.a_2.c(bitmap.getWidth(), bitmap.getHeight());
+                    long size = app.util.compose.MiscHelpers.packInts(bitmap.getWidth(), bitmap.getHeight());
                     painterValue = new h0.a_2(icon, size);
                     composer.h0(painterValue);
                 }
@@ -276,7 +276,7 @@ public abstract class RoutingScreenKt {
             A.y_2 saver = RoutingScreenKt.routingStateSaver;
             // draft and saved come from separate factories built on the same context, so they
             // start from the same kind of source before any edit.
-            J.b0_2 draft = b2.a_2.I(noInputs, saver, draftFactory, composer);
+            J.b0_2 draft = app.support.AppHelpers.rememberSaveableState(noInputs, saver, draftFactory, composer);
             Object[] noInputs2 = new Object[0];
             composer.X(2043362266);
             boolean contextChanged2 = composer.h(context);
@@ -287,7 +287,7 @@ public abstract class RoutingScreenKt {
             }
             T2.a_2 savedFactory = (T2.a_2) savedInit;
             composer.p(false);
-            J.b0_2 saved = b2.a_2.I(noInputs2, saver, savedFactory, composer);
+            J.b0_2 saved = app.support.AppHelpers.rememberSaveableState(noInputs2, saver, savedFactory, composer);
             Object[] noInputs3 = new Object[0];
             composer.X(2043364776);
             Object pickerInit = composer.M();
@@ -297,7 +297,7 @@ public abstract class RoutingScreenKt {
             }
             T2.a_2 pickerFactory = (T2.a_2) pickerInit;
             composer.p(false);
-            J.b0_2 showPicker = (J.b0_2) b2.a_2.J(noInputs3, null, pickerFactory, composer, 3072, 6);
+            J.b0_2 showPicker = (J.b0_2) app.support.AppHelpers.rememberSaveable(noInputs3, null, pickerFactory, composer, 3072, 6);
             Object[] noInputs4 = new Object[0];
             composer.X(2043366696);
             Object noticeInit = composer.M();
@@ -307,9 +307,9 @@ public abstract class RoutingScreenKt {
             }
             T2.a_2 noticeFactory = (T2.a_2) noticeInit;
             composer.p(false);
-            J.b0_2 savedNotice = (J.b0_2) b2.a_2.J(noInputs4, null, noticeFactory, composer, 3072, 6);
+            J.b0_2 savedNotice = (J.b0_2) app.support.AppHelpers.rememberSaveable(noInputs4, null, noticeFactory, composer, 3072, 6);
             J.W0_2 vpnState = J.d_2.w(LumeVpnService.state, composer);
-            J.W0_2 committed = J.d_2.w(LumeVpnService.activeRouting, composer);
+            J.W0_2 committed = J.d_2.w(LumeVpnService.routeInfo, composer);
             composer.X(2043376893);
             // The action is rebuilt whenever any captured holder or the context changes, so it
             // never works on holders from an earlier composition.

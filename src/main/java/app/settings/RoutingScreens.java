@@ -55,7 +55,7 @@ public abstract class RoutingScreens {
             boolean zH2 = composer.h(model) | screenBits == 4;
             Object objU2 = composer.M();
             if (zH2 || objU2 == empty) {
-                objU2 = new PageLoader(model, screen, null);
+                objU2 = (T2.e_2) (s, c) -> new PageLoader(model, screen).run((L2.d_2) c);
                 composer.h0(objU2);
             }
             T2.e_2 function2 = (T2.e_2) objU2;
@@ -71,7 +71,7 @@ public abstract class RoutingScreens {
                 boolean zF = composer.h(model) | screenBits == 4 | (i4 & 896) == 256;
                 Object objU3 = composer.M();
                 if (zF || objU3 == empty) {
-                    objU3 = new PageSelector(model, screen, embedded, null);
+                    objU3 = (T2.e_2) (s, c) -> new PageSelector(model, screen, embedded).run((L2.d_2) c);
                     composer.h0(objU3);
                 }
                 T2.e_2 function22 = (T2.e_2) objU3;

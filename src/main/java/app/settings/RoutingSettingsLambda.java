@@ -7,7 +7,7 @@ import app.ui.CharExtensions;
 import app.vpn.RoutingPolicy;
 import app.vpn.StateReset;
 import app.vpn.StateUpdater;
-import app.vpn.VpnConfig;
+import app.vpn.LumeConfig;
 
 /**
  * Renders the body of one settings section, chosen by index. 0 gives the two routing-mode
@@ -36,7 +36,7 @@ public final class RoutingSettingsLambda implements T2.f_2 {
                 // Composes only when inputs changed or the composer cannot skip
                 if ((iIntValue2 & 17) != 16 || !composer.C()) {
                     Context context = this.context;
-                    String string = context.getString(R.string.routing_all_vpn_title);
+                    String string = context.getString(ru.zenlevex.lumevpn.R.string.routing_all_vpn_title);
                     U2.i_2.d("getString(...)", string);
                     String summary = CharExtensions.localized(context, "\u0412\u0441\u0435 \u0430\u0434\u0440\u0435\u0441\u0430 \u0447\u0435\u0440\u0435\u0437 VPN, \u043a\u0440\u043e\u043c\u0435 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439.", "All addresses use VPN except selected apps.");
                     J.b0_2 mutableState = this.routingState;
@@ -58,7 +58,7 @@ public final class RoutingSettingsLambda implements T2.f_2 {
                     }
                     composer.p(false);
                     CharExtensions.switchRow(string, summary, value, false, (T2.a_2) objRememberedValue, composer, 0, 8);
-                    String string2 = context.getString(R.string.routing_bypass_ru_title);
+                    String string2 = context.getString(ru.zenlevex.lumevpn.R.string.routing_bypass_ru_title);
                     U2.i_2.d("getString(...)", string2);
                     String summary2 = CharExtensions.localized(context, "\u0410\u0434\u0440\u0435\u0441\u0430 \u0438\u0437 \u0440\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u043e\u0439 \u0431\u0430\u0437\u044b \u0438\u0434\u0443\u0442 \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0447\u0435\u0440\u0435\u0437 VPN.", "Addresses in the Russian database connect directly; others use VPN.");
                     boolean z = ((RoutingPolicy) mutableState.getValue()).bypassRu;
@@ -87,7 +87,7 @@ public final class RoutingSettingsLambda implements T2.f_2 {
                     J.b0_2 mutableState2 = this.routingState;
                     // The full-tunnel and test-subnet rows read the same fullTunnel flag, the
                     // second one negated, so the two switches always show opposite states.
-                    boolean z3 = ((VpnConfig) mutableState2.getValue()).fullTunnel;
+                    boolean z3 = ((LumeConfig) mutableState2.getValue()).fullTunnel;
                     composer.X(2078353781);
                     boolean zChanged3 = composer.f(mutableState2);
                     Object objRememberedValue3 = composer.M();
@@ -99,7 +99,7 @@ public final class RoutingSettingsLambda implements T2.f_2 {
                     CharExtensions.switchRow(strLocalized, strLocalized2, z3, false, (T2.a_2) objRememberedValue3, composer, 0, 8);
                     String strLocalized3 = CharExtensions.localized(context2, "\u0422\u0435\u0441\u0442\u043e\u0432\u0430\u044f \u043f\u043e\u0434\u0441\u0435\u0442\u044c", "Test subnet");
                     String strLocalized4 = CharExtensions.localized(context2, "\u0427\u0435\u0440\u0435\u0437 VPN \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430 \u0442\u043e\u043b\u044c\u043a\u043e \u0442\u0435\u0441\u0442\u043e\u0432\u0430\u044f \u043f\u043e\u0434\u0441\u0435\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u0430.", "Only the server test subnet is reached through VPN.");
-                    boolean z4 = !((VpnConfig) mutableState2.getValue()).fullTunnel;
+                    boolean z4 = !((LumeConfig) mutableState2.getValue()).fullTunnel;
                     composer.X(2078365622);
                     boolean zChanged4 = composer.f(mutableState2);
                     Object objRememberedValue4 = composer.M();
@@ -120,7 +120,7 @@ public final class RoutingSettingsLambda implements T2.f_2 {
                     J.b0_2 mutableState3 = this.routingState;
                     // The field shows dns exactly as stored. Its change callback is a StateUpdater
                     // bound to the same state with code 6.
-                    String str = ((VpnConfig) mutableState3.getValue()).dns;
+                    String str = ((LumeConfig) mutableState3.getValue()).dns;
                     composer.X(2078413575);
                     boolean zChanged5 = composer.f(mutableState3);
                     Object objRememberedValue5 = composer.M();
@@ -140,7 +140,7 @@ public final class RoutingSettingsLambda implements T2.f_2 {
                     Context context3 = this.context;
                     String title = CharExtensions.localized(context3, "\u0417\u0430\u0449\u0438\u0449\u0451\u043d\u043d\u043e\u0435 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 TLS", "TLS connection");
                     J.b0_2 mutableState4 = this.routingState;
-                    boolean value2 = ((VpnConfig) mutableState4.getValue()).tls;
+                    boolean value2 = ((LumeConfig) mutableState4.getValue()).tls;
                     composer.X(2078497582);
                     boolean zChanged6 = composer.f(mutableState4);
                     Object objRememberedValue6 = composer.M();
@@ -152,9 +152,9 @@ public final class RoutingSettingsLambda implements T2.f_2 {
                     CharExtensions.toggleRow(title, value2, false, (T2.a_2) objRememberedValue6, composer, 0, 4);
                     // The domain field is composed only while tls is true. Turning TLS off removes
                     // the field but leaves tlsName in the state unchanged.
-                    if (((VpnConfig) mutableState4.getValue()).tls) {
+                    if (((LumeConfig) mutableState4.getValue()).tls) {
                         String strLocalized6 = CharExtensions.localized(context3, "\u0414\u043e\u043c\u0435\u043d TLS \u0431\u0435\u0437 \u043f\u043e\u0440\u0442\u0430", "TLS domain without port");
-                        String str2 = ((VpnConfig) mutableState4.getValue()).tlsName;
+                        String str2 = ((LumeConfig) mutableState4.getValue()).tlsName;
                         composer.X(2078505659);
                         boolean zChanged7 = composer.f(mutableState4);
                         Object objRememberedValue7 = composer.M();

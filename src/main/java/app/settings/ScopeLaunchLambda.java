@@ -26,9 +26,9 @@ public final class ScopeLaunchLambda extends N2.SuspendLambda implements T2.Func
     public final Object invokeSuspend(Object obj) {
         a.a_2.O(obj);
         d3.w_2 coroutineScope = (d3.w_2) this.scope;
-        d3.x_2.r(coroutineScope, null, new ProgressAnimation(this.firstBlock, null), 3);
+        d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> new ProgressAnimation(this.firstBlock).run((L2.d_2) c), 3);
         // Only the result of the second call is returned.
-        return d3.x_2.r(coroutineScope, null, new ResetAnimation(this.secondBlock, null), 3);
+        return d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> new ResetAnimation(this.secondBlock).run((L2.d_2) c), 3);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class SectionNavigator implements Function0 {
    public final int kind;
    public final FocusManager focusManager;
    public final SoftwareKeyboardController keyboard;
-   public final SettingsGuard guard;
+   public final FormStateHolder guard;
    public final MutableState query;
    public final MutableState flagState;
 
-   public SectionNavigator(int kind, MutableState query, MutableState flagState, FocusManager focusManager, SettingsGuard guard, SoftwareKeyboardController keyboard) {
+   public SectionNavigator(int kind, MutableState query, MutableState flagState, FocusManager focusManager, FormStateHolder guard, SoftwareKeyboardController keyboard) {
       this.kind = kind;
       this.focusManager = focusManager;
       this.keyboard = keyboard;

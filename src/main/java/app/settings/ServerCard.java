@@ -9,8 +9,8 @@ import java.util.Iterator;
 import app.vpn.ActionRunnable;
 import app.vpn.CountryFlags;
 import app.vpn.HostInfo;
-import app.vpn.NodeEndpoint;
-import app.vpn.ServerList;
+import app.vpn.ServerEntry;
+import app.vpn.AccountInfo;
 import app.vpn.StateToggle;
 import app.vpn.StateUpdater;
 import app.vpn.VpnState;
@@ -21,7 +21,7 @@ import app.vpn.VpnState;
  */
 public final class ServerCard implements T2.f_2 {
 
-    public final NodeEndpoint server;
+    public final ServerEntry server;
 
     public final VpnState state;
 
@@ -74,7 +74,7 @@ public final class ServerCard implements T2.f_2 {
      * state, context, uiState and the J.b0_2 holders are dereferenced directly, and hostInfo is
      * read whenever server is null and useDefaultLabel is false.
      */
-    public ServerCard(NodeEndpoint server, VpnState state, J.b0_2 uiState, J.b0_2 subtitle, boolean useDefaultLabel, HostInfo hostInfo, J.b0_2 expanded, T2.a_2 onConnect, T2.a_2 onDisconnect, String title, g3.v_2 connector, i3.e_2 router, Context context, boolean isReconnecting, J.b0_2 pendingMessage, T2.a_2 onDetails, J.b0_2 latency, J.b0_2 coroutineScope, J.b0_2 whyThisServer, J.b0_2 whyState, T2.a_2 onClick, J.b0_2 serverList, J.b0_2 selectedServerId, String selectedName) {
+    public ServerCard(ServerEntry server, VpnState state, J.b0_2 uiState, J.b0_2 subtitle, boolean useDefaultLabel, HostInfo hostInfo, J.b0_2 expanded, T2.a_2 onConnect, T2.a_2 onDisconnect, String title, g3.v_2 connector, i3.e_2 router, Context context, boolean isReconnecting, J.b0_2 pendingMessage, T2.a_2 onDetails, J.b0_2 latency, J.b0_2 coroutineScope, J.b0_2 whyThisServer, J.b0_2 whyState, T2.a_2 onClick, J.b0_2 serverList, J.b0_2 selectedServerId, String selectedName) {
         this.server = server;
         this.state = state;
         this.uiState = uiState;
@@ -206,25 +206,25 @@ public final class ServerCard implements T2.f_2 {
                 switch(this.state.ordinal()) {
                     case 1: {
                         $composer.X(259886271);
-                        statusText = l0.c_2.M(2131492899, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492899, $composer);
                         $composer.p(false);
                         break;
                     }
                     case 2: {
                         $composer.X(259888535);
-                        statusText = l0.c_2.M(2131492906, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492906, $composer);
                         $composer.p(false);
                         break;
                     }
                     case 3: {
                         $composer.X(259890426);
-                        statusText = l0.c_2.M(2131492900, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492900, $composer);
                         $composer.p(false);
                         break;
                     }
                     case 0: {
                         $composer.X(259884184);
-                        statusText = l0.c_2.M(2131492905, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492905, $composer);
                         $composer.p(false);
                         break;
                     }
@@ -268,10 +268,10 @@ public final class ServerCard implements T2.f_2 {
                 serverLabel = B.e_2.j(this.server.getCountry(), " \u00B7 ", this.server.getLocation());
             }
             else if(this.useDefaultLabel) {
-                serverLabel = l0.c_2.M(2131492915, $composer);
+                serverLabel = app.vpn.ui.VpnUiUtils.resourceString(2131492915, $composer);
             }
             else {
-                serverLabel = B.e_2.j(l0.c_2.Q(this.hostInfo.country, this.hostInfo.city), " \u00B7 ", this.hostInfo.name);
+                serverLabel = B.e_2.j(app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.country, this.hostInfo.city), " \u00B7 ", this.hostInfo.name);
             }
             $composer.t();
             // In OFF the label is always empty, whatever the branches above picked. The animated
@@ -307,7 +307,7 @@ public final class ServerCard implements T2.f_2 {
             }
             T2.a_2 onConnectClick = (T2.a_2) connectAction;
             $composer.t();
-            b2.a_2.d(this.state, onToggleExpanded, onConnectClick, $composer, 0);
+            app.support.AppHelpers.connectionIndicator(this.state, onToggleExpanded, onConnectClick, $composer, 0);
             s.b_2.c($composer, androidx.compose.foundation.layout.c_2.f(modifier, 15));
             long titleSize = a.a_2.u(12);
             H0.m_2 titleFont = o3.b_2.d();
@@ -315,7 +315,7 @@ public final class ServerCard implements T2.f_2 {
             // ERROR uses its own colour for the title; every other state shares one colour.
             if(this.state == VpnState.ERROR) {
                 $composer.X(489238397);
-                titleColor = b2.a_2.F($composer);
+                titleColor = app.support.AppHelpers.contrastingColor($composer);
             }
             else {
                 $composer.X(489239281);
@@ -358,7 +358,7 @@ public final class ServerCard implements T2.f_2 {
                     B.e_2.p(errorRowKey, $composer, errorRowKey, errorRowKeySetter);
                 }
                 J.d_2.X($composer, t0.j_2.d(), errorRowMaterialized);
-                String retryText = l0.c_2.M(2131492902, $composer);
+                String retryText = app.vpn.ui.VpnUiUtils.resourceString(2131492902, $composer);
                 long retrySize = a.a_2.u(13);
                 H0.m_2 retryFont = o3.b_2.d();
                 long retryColor = Z1.a_2.F($composer);
@@ -377,7 +377,7 @@ public final class ServerCard implements T2.f_2 {
                 float buttonPaddingHorizontal = 14;
                 float buttonPaddingVertical = 8;
                 G.o1_2.b(retryText, androidx.compose.foundation.layout.b_2.g(retryClickable, buttonPaddingHorizontal, buttonPaddingVertical), retryColor, retrySize, null, retryFont, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
-                String detailsText = l0.c_2.M(2131492901, $composer);
+                String detailsText = app.vpn.ui.VpnUiUtils.resourceString(2131492901, $composer);
                 long detailsSize = a.a_2.u(13);
                 H0.m_2 detailsFont = o3.b_2.d();
                 long detailsColor = Z1.a_2.J($composer);
@@ -440,12 +440,12 @@ public final class ServerCard implements T2.f_2 {
                     $composer.X(252318865);
                     // The label and its colour both switch on the same testing flag, so they
                     // always agree.
-                    latencyText = l0.c_2.M(2131492886, $composer);
+                    latencyText = app.vpn.ui.VpnUiUtils.resourceString(2131492886, $composer);
                     $composer.t();
                 }
                 else {
                     $composer.X(252321167);
-                    latencyText = l0.c_2.M(2131492888, $composer);
+                    latencyText = app.vpn.ui.VpnUiUtils.resourceString(2131492888, $composer);
                     $composer.t();
                 }
                 long latencySize = a.a_2.u(12);
@@ -517,11 +517,11 @@ public final class ServerCard implements T2.f_2 {
                 }
                 J.d_2.X($composer, t0.j_2.d(), bottomBoxMaterialized);
                 androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-                ServerList servers = (ServerList) this.serverList.getValue();
+                AccountInfo servers = (AccountInfo) this.serverList.getValue();
                 J2.c_2 serverItems;
-                NodeEndpoint selected;
+                ServerEntry selected;
                 // Look up the server whose id matches the selected id
-                if(servers != null && (serverItems = servers.getServers()) != null) {
+                if(servers != null && (serverItems = servers.getEndpoints()) != null) {
                     Iterator iterator = serverItems.iterator();
                     Object candidate;
                     do {
@@ -530,8 +530,8 @@ public final class ServerCard implements T2.f_2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while(((NodeEndpoint) candidate).getId() != ((Number) this.selectedServerId.getValue()).longValue());
-                    selected = (NodeEndpoint) candidate;
+                    } while(((ServerEntry) candidate).getNodeId() != ((Number) this.selectedServerId.getValue()).longValue());
+                    selected = (ServerEntry) candidate;
                 }
                 else {
                     selected = null;
@@ -622,7 +622,7 @@ public final class ServerCard implements T2.f_2 {
                         serverName = selected.name;
                     }
                     else if(((Number) this.selectedServerId.getValue()).longValue() >= 0L) {
-                        serverName = l0.c_2.M(2131493119, $composer);
+                        serverName = app.vpn.ui.VpnUiUtils.resourceString(2131493119, $composer);
                     }
                     else {
                         serverName = this.hostInfo.name;
@@ -638,7 +638,7 @@ public final class ServerCard implements T2.f_2 {
                         serverLocation = selected.getLocation();
                     }
                     else if(((Number) this.selectedServerId.getValue()).longValue() < 0L) {
-                        serverLocation = l0.c_2.Q(this.hostInfo.country, this.hostInfo.city);
+                        serverLocation = app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.country, this.hostInfo.city);
                     }
                     else {
                         serverLocation = null;

@@ -18,7 +18,7 @@ public final class ServerDataProvider implements T2.a_2 {
         switch (this.kind) {
             case 0:
                 // Golden-angle spiral spreads points evenly over a sphere; only points inside a known region are kept.
-                J2.c_2 createDefaultCache = b2.a_2.u();
+                J2.c_2 createDefaultCache = app.support.AppHelpers.newListBuilder();
                 // Latitude runs from about 89.29 at i = 0, through 0 near the middle, to about
                 // -89.29 at i = 12999. Longitude stays from -180 up to just below 180.
                 for (int i = 0; i < 13000; i++) {
@@ -33,7 +33,7 @@ public final class ServerDataProvider implements T2.a_2 {
                         createDefaultCache.add(new GlobeVector(Math.cos(radians) * Math.sin(radians2), Math.sin(radians), Math.cos(radians) * Math.cos(radians2)));
                     }
                 }
-                return b2.a_2.l(createDefaultCache);
+                return app.support.AppHelpers.ensureNonEmpty(createDefaultCache);
             case 1:
                 Set<String> stringSet = ((SharedPreferences) this.source).getStringSet("servers", I2.w_2.d);
                 // A null set falls back to the same default, so the chain below never receives

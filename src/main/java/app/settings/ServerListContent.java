@@ -10,7 +10,7 @@ import app.text.CharExtensions;
 import app.theme.AppTheme;
 import app.theme.Theme;
 import app.vpn.Applyable;
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 import app.vpn.SubscriptionEntry;
 import app.vpn.VpnState;
 
@@ -148,7 +148,7 @@ public final class ServerListContent implements T2.f_2 {
             if (!stillLoading && subscription.isActive() && !servers.isEmpty()) {
                 Iterator iterator = servers.iterator();
                 while (iterator.hasNext()) {
-                    NodeEndpoint candidate = (NodeEndpoint) iterator.next();
+                    ServerEntry candidate = (ServerEntry) iterator.next();
                     if (candidate.ready && !candidate.maintenance) {
                         autoAvailable = true;
                         break;
@@ -254,7 +254,7 @@ public final class ServerListContent implements T2.f_2 {
             callbacks.h(trailingSize, composer, trailingChanged);
             // Closes the header row before the per-server cards.
             composer.p(true);
-            for (NodeEndpoint node : (Iterable<NodeEndpoint>) servers) {
+            for (ServerEntry node : (Iterable<ServerEntry>) servers) {
                 // Each card is grouped by nodeId, so its remembered state follows the node when
                 // the list order changes.
                 composer.V(1869731431, node.nodeId);

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ServerListLoader(
+class ServerListLoader(
     private val selected: Set<String>,
     private val context: Context
 ) {
     /**
      * The store is read on the IO dispatcher; the state is written back on the caller's context.
      */
-    suspend operator fun invoke(state: MutableState<List<ServerEntry>>) {
+    suspend operator fun invoke(state: MutableState<List<RoutingApp>>) {
         state.value = withContext(Dispatchers.IO) {
             ServerStore.load(context, selected)
         }

@@ -76,7 +76,7 @@ public final class SettingsContent implements T2.f_2 {
                                 null, composer, 3078, 0, 130994);
                         Context ctx = this.context;
                         String appLabel = CharExtensions.localized(ctx, "Приложение", "App");
-                        long versionCode = b2.b_2.z((PackageInfo) this.third);
+                        long versionCode = app.support.UiUtils.getVersionCodeLong((PackageInfo) this.third);
                         // With the label "App", version "1.2" and 42 from b2.b_2.z, this reads
                         // "App · 1.2 (42)".
                         G.o1_2.b(appLabel + " · " + (String) this.first + " (" + versionCode + ")", null,

@@ -31,7 +31,7 @@ public final class SettingsContentLambda implements T2.Function3 {
      * holds runner.
      */
     public SettingsContentLambda(Map map, Context context, a0.h_2 settingsModel,
-             u0.M0_2 navController, RoutingState runner,
+             u0.M0_2 navController, FormStateHolder runner,
              J.b0_2 expandState, J.b0_2 actionState) {
         mode = 0;
         this.prefs = map;
@@ -82,7 +82,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         boolean changed = composer.h(settingsModel);
                         u0.M0_2 navController = (u0.M0_2) widgetState;
                         boolean changed2 = changed | composer.f(navController);
-                        RoutingState routingState = (RoutingState) tileState;
+                        FormStateHolder routingState = (FormStateHolder) tileState;
                         boolean changed3 = changed2 | composer.h(routingState);
                         J.b0_2 expanded = this.expanded;
                         boolean changed4 = changed3 | composer.f(expanded);

@@ -111,7 +111,7 @@ public final class SettingsLambdas implements T2.f_2 {
                     } else {
                         // Both button contents read the same string resource, so changing the id
                         // changes both.
-                        G.o1_2.b(l0.c_2.M(2131493167, composer), null, 0L, 0L, null, o3.ThemeKt.buttonFont, 0L, null, 0L, 0,
+                        G.o1_2.b(app.vpn.ui.VpnUiUtils.resourceString(2131493167, composer), null, 0L, 0L, null, o3.ThemeKt.buttonFont, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131006);
                     }
                     return H2.n_2.a;
@@ -125,7 +125,7 @@ public final class SettingsLambdas implements T2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.R();
                     } else {
-                        String text = l0.c_2.M(2131493167, composer);
+                        String text = app.vpn.ui.VpnUiUtils.resourceString(2131493167, composer);
                         H0.m_2 font = o3.ThemeKt.buttonFont;
                         J.X0_2 localTheme = o3.ThemeKt.localTheme;
                         G.o1_2.b(text, null, ((o3.Theme) composer.k(localTheme)).buttonText, 0L, null, font, 0L, null, 0L, 0,
@@ -133,7 +133,7 @@ public final class SettingsLambdas implements T2.f_2 {
                         V.m_2 modifier = V.m_2.a;
                         // An 8-unit gap separates the text from the 16-unit trailing icon.
                         s.b_2.c(composer, androidx.compose.foundation.layout.c_2.m(8));
-                        G.O_2.a(b2.b_2.y(), null, androidx.compose.foundation.layout.c_2.j(modifier, 16),
+                        G.O_2.a(app.support.UiUtils.createArrowForwardIcon(), null, androidx.compose.foundation.layout.c_2.j(modifier, 16),
                                 ((o3.Theme) composer.k(localTheme)).secondaryText, composer, 432, 0);
                     }
                     return H2.n_2.a;

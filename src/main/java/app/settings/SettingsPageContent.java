@@ -123,7 +123,7 @@ public final class SettingsPageContent implements T2.f_2 {
                 composer2.p(false);
                 // historyExpanded drives both the button label and the AnimatedVisibility below,
                 // so the two always agree.
-                J.b0_2 historyExpanded = (J.b0_2) b2.a_2.J(new Object[0], null, initializer, composer2, 3072, 6);
+                J.b0_2 historyExpanded = (J.b0_2) app.support.AppHelpers.rememberSaveable(new Object[0], null, initializer, composer2, 3072, 6);
                 if (((Boolean) historyExpanded.getValue()).booleanValue()) {
                     labelRu = "Свернуть историю";
                     labelEn = "Hide history";
@@ -240,7 +240,7 @@ public final class SettingsPageContent implements T2.f_2 {
                         coreResult = a.a_2.q(th);
                     }
                     // A failed lookup is shown as a dash
-                    cachedCore = (String) (coreResult instanceof H2.j_2 ? "—" : coreResult);
+                    cachedCore = (String) (coreResult instanceof kotlin.Result.Failure ? "—" : coreResult);
                     composer7.h0(cachedCore);
                 }
                 String coreVersion = (String) cachedCore;
@@ -256,7 +256,7 @@ public final class SettingsPageContent implements T2.f_2 {
                     }
                     // Same fallback as the core version with the test inverted: a non-j_2 result
                     // is kept and anything else becomes a dash.
-                    cachedApp = (String) (!(appResult instanceof H2.j_2) ? appResult : "—");
+                    cachedApp = (String) (!(appResult instanceof kotlin.Result.Failure) ? appResult : "—");
                     composer7.h0(cachedApp);
                 }
                 // Only the app version is a format argument here; the core version is formatted

@@ -18,13 +18,14 @@ import app.support.CharExtensions;
 import app.support.UiUtils;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 import app.vpn.RoutingPolicy;
 import app.vpn.RoutingRootAction;
-import app.vpn.ServerInfo;
+import app.vpn.AccountInfo;
 import app.vpn.StateUpdater;
+import app.vpn.AccessReminders;
 import app.vpn.SubscriptionStore;
-import app.vpn.VpnSettings;
+import app.vpn.LumeConfig;
 
 /**
  * Draws the settings content for whichever screen key is current. Every branch exits through the
@@ -33,7 +34,7 @@ import app.vpn.VpnSettings;
 public final class SettingsRouteLambda implements T2.e_2 {
     public final a0.h_2 $settings;
     public final u0.M0_2 $actions;
-    public final RoutingState $routingState;
+    public final FormStateHolder $routingState;
     public final J.b0_2 $screenKey;
     public final T2.a_2 $navigation;
     public final J.b0_2 $screenKeyState;
@@ -45,7 +46,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
     public final Object $strings;
     public final T2.e_2 $appearanceContent;
 
-    public SettingsRouteLambda(a0.h_2 settingsModel, u0.M0_2 actions, RoutingState routingState, J.b0_2 screenKey,
+    public SettingsRouteLambda(a0.h_2 settingsModel, u0.M0_2 actions, FormStateHolder routingState, J.b0_2 screenKey,
             T2.a_2 navigation, J.b0_2 screenKeyState, List tabs, J.b0_2 selectedState, Context context,
             boolean darkTheme, String subtitle, Map strings, T2.e_2 appearanceContent) {
         this.$settings = settingsModel;
@@ -85,7 +86,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                 V.m_2 modifier = V.m_2.a;
                 u0.M0_2 actions = $actions;
                 a0.h_2 settings = this.$settings;
-                RoutingState routingState = $routingState;
+                FormStateHolder routingState = $routingState;
                 // The switch compares hash codes first and then equals. A key that matches no
                 // case, or only shares a hash code with one, leaves the switch through a plain
                 // break and reaches the detail screen after it.
@@ -164,7 +165,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             J.W0_2 queryValue = queryState;
                             u0.M0_2 rootActions = $actions;
                             boolean changed1 = changed | composer.f(rootActions);
-                            RoutingState rootRoutingState = $routingState;
+                            FormStateHolder rootRoutingState = $routingState;
                             boolean changed2 = changed1 | composer.h(rootRoutingState) | composer.f(screenKey);
                             Object onBack = composer.M();
                             J.b0_2 selectedState = this.$selectedState;
@@ -221,8 +222,8 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                 composer.p(false);
                             } else {
                                 composer.X(1451026252);
-                                List transportOrder = VpnSettings.transportOrder;
-                                VpnSettings vpnSettings = UiUtils.loadVpnSettings(context);
+                                List transportOrder = LumeConfig.transportOrder;
+                                LumeConfig vpnSettings = UiUtils.loadVpnSettings(context);
                                 SharedPreferences sharedPreferences = context.getSharedPreferences("routing", 0);
                                 // Settings are read from the "routing" preferences on every pass.
                                 // When "bypass_ru" was never stored, it defaults to true on API 33
@@ -241,14 +242,14 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                 boolean contextChanged = composer.f(context);
                                 Object store = composer.M();
                                 if (contextChanged || store == empty) {
-                                    store = SubscriptionStore.Companion.get(context);
+                                    store = AccessReminders.getStore(context);
                                     composer.h0(store);
                                 }
                                 SubscriptionStore subscriptionStore = (SubscriptionStore) store;
                                 composer.p(false);
                                 // The node id and the subscription are read through J.d_2.w. This
                                 // function reads both again on each pass.
-                                J.W0_2 selectedNodeId = J.d_2.w(subscriptionStore.selectedNodeId, composer);
+                                J.W0_2 selectedNodeId = J.d_2.w(subscriptionStore.mode, composer);
                                 boolean fullTunnel = vpnSettings.fullTunnel;
                                 // The tunnel summary follows only vpnSettings.fullTunnel. The
                                 // routing policy built above does not affect it.
@@ -270,17 +271,17 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                     noSubscriptionDns: {
                                         // A negative node id skips every check and gives 0.
                                         if (((Number) selectedNodeId.getValue()).longValue() >= 0L) {
-                                            ServerInfo subscription = (ServerInfo) selectedSubscription.getValue();
+                                            AccountInfo subscription = (AccountInfo) selectedSubscription.getValue();
                                             if (subscription != null) {
                                                 if (subscription.dns == null) {
-                                                    J2.c_2 endpoints = subscription.endpoints;
+                                                    J2.c_2 endpoints = subscription.profileSnapshot;
                                                     // A non-null but empty endpoint list gives 0 without
                                                     // iterating.
                                                     if (endpoints != null && endpoints.isEmpty()) {
                                                         break noSubscriptionDns;
                                                     }
                                                     ListIterator iterator = endpoints.listIterator(0);
-                                                    NodeEndpoint endpoint;
+                                                    ServerEntry endpoint;
                                                     long nodeId;
                                                     // Look for an endpoint of the selected node (0 = any) that carries its own DNS
                                                     do {
@@ -288,7 +289,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                                         if (!endpointIterator.hasNext()) {
                                                             break noSubscriptionDns;
                                                         }
-                                                        endpoint = (NodeEndpoint) endpointIterator.next();
+                                                        endpoint = (ServerEntry) endpointIterator.next();
                                                         nodeId = ((Number) selectedNodeId.getValue()).longValue();
                                                     } while (nodeId != 0L
                                                             && endpoint.nodeId != ((Number) selectedNodeId.getValue()).longValue()
@@ -413,7 +414,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             Object onPrimary = composer.M();
                             if (changed || onPrimary == empty) {
                                 u0.M0_2 overviewActions = $actions;
-                                RoutingState overviewRoutingState = $routingState;
+                                FormStateHolder overviewRoutingState = $routingState;
                                 a0.h_2 overviewSettings = this.$settings;
                                 J.b0_2 selectedState = this.$selectedState;
                                 SettingsLambda primaryAction = new SettingsLambda(1, selectedState, screenKey,
@@ -429,7 +430,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             Object onSecondary = composer.M();
                             if (changed2 || onSecondary == empty) {
                                 u0.M0_2 overviewActions = $actions;
-                                RoutingState overviewRoutingState = $routingState;
+                                FormStateHolder overviewRoutingState = $routingState;
                                 a0.h_2 overviewSettings = this.$settings;
                                 J.b0_2 selectedState = this.$selectedState;
                                 onSecondary = new SettingsLambda(2, selectedState, screenKey, overviewSettings,
@@ -511,7 +512,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                 Object onDetailBack = composer.M();
                 if (detailChanged || onDetailBack == empty) {
                     u0.M0_2 detailActions = $actions;
-                    RoutingState detailRoutingState = $routingState;
+                    FormStateHolder detailRoutingState = $routingState;
                     a0.h_2 detailSettings = this.$settings;
                     J.b0_2 selectedState = this.$selectedState;
                     // Variant 3 is the back action for the detail screen, and $navigation is

@@ -122,7 +122,7 @@ public final class SettingsSectionContent implements Function3 {
                     if (invalid || cached == emptyMarker) {
                         // 0 here and 1 for English are the only thing that tells the two setters
                         // apart.
-                        cached = new LanguageSetter(onSelect, enabled, 0);
+                        cached = new LanguageSetter(T2.e_2.of(onSelect), enabled, 0);
                         composer.h0(cached);
                     }
                     Function0 onRussian = (Function0) cached;
@@ -154,7 +154,7 @@ public final class SettingsSectionContent implements Function3 {
                     boolean invalid2 = composer.f(onSelect) | composer.g(enabled);
                     Object cached2 = composer.M();
                     if (invalid2 || cached2 == emptyMarker) {
-                        cached2 = new LanguageSetter(onSelect, enabled, 1);
+                        cached2 = new LanguageSetter(T2.e_2.of(onSelect), enabled, 1);
                         composer.h0(cached2);
                     }
                     Function0 onEnglish = (Function0) cached2;
@@ -182,7 +182,7 @@ public final class SettingsSectionContent implements Function3 {
                     if (invalid3 || cached3 == emptyMarker) {
                         // 1 for rounded and 2 for rectangular are the values that tell the two
                         // emitters apart.
-                        cached3 = new ConstantEmitter(1, onShapeSelect);
+                        cached3 = new ConstantEmitter(1, T2.c_2.of(onShapeSelect));
                         composer2.h0(cached3);
                     }
                     Function0 onRounded = (Function0) cached3;
@@ -196,7 +196,7 @@ public final class SettingsSectionContent implements Function3 {
                     boolean invalid4 = composer2.f(onShapeSelect);
                     Object cached4 = composer2.M();
                     if (invalid4 || cached4 == emptyMarker) {
-                        cached4 = new ConstantEmitter(2, onShapeSelect);
+                        cached4 = new ConstantEmitter(2, T2.c_2.of(onShapeSelect));
                         composer2.h0(cached4);
                     }
                     Function0 onRectangular = (Function0) cached4;

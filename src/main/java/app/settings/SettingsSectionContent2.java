@@ -98,7 +98,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
             i0.f_2 icon = (i0.f_2) SettingsStrings.expandIcon.getValue();
             // Reading weight here makes every change to it recompose this content and redraw the
             // icon.
-            V.p_2 iconModifier = W2.a_2.z(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), ((Number) weight.getValue()).floatValue());
+            V.p_2 iconModifier = app.widget.VpnWidgetUtils.withGraphicsLayer(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), ((Number) weight.getValue()).floatValue());
             long tint;
             if (enabled) {
                 // Each tint branch has its own group key, so toggling enabled does not mix their

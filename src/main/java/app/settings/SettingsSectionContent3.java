@@ -10,7 +10,7 @@ import java.util.Set;
 import app.about.AboutScreen;
 import app.components.CharExtensions;
 import app.vpn.AccountInfo;
-import app.model.Endpoint;
+import app.vpn.ServerEntry;
 import app.vpn.SubscriptionEntry;
 import app.theme.AppTheme;
 import app.theme.Theme;
@@ -141,7 +141,7 @@ public final class SettingsSectionContent3 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.R();
                     } else {
-                        Endpoint endpoint = (Endpoint) settings;
+                        ServerEntry endpoint = (ServerEntry) settings;
                         String dnsText;
                         // A non-null dnsServer on the current endpoint wins outright. The
                         // account's endpoints are consulted only when the endpoint or its
@@ -150,7 +150,7 @@ public final class SettingsSectionContent3 implements Function3 {
                             // Fall back to the DNS servers of all account endpoints, without duplicates.
                             AccountInfo accountInfo = (AccountInfo) ((J.b0_2) stateHolder).getValue();
                             if (accountInfo != null) {
-                                J2.c_2 endpoints = accountInfo.endpoints;
+                                J2.c_2 endpoints = accountInfo.profileSnapshot;
                                 if (endpoints != null) {
                                     ArrayList servers = new ArrayList<>();
                                     ListIterator iterator = endpoints.listIterator(0);
@@ -159,7 +159,7 @@ public final class SettingsSectionContent3 implements Function3 {
                                         if (!endpointIterator.hasNext()) {
                                             break;
                                         }
-                                        String server = ((Endpoint) endpointIterator.next()).dnsServer;
+                                        String server = ((ServerEntry) endpointIterator.next()).dnsServer;
                                         // Endpoints without a dnsServer are left out rather than
                                         // shown as empty entries.
                                         if (server != null) {

@@ -1,20 +1,20 @@
 package app.settings;
 
 import app.subscriptions.SubscriptionUi;
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 
 /**
  * Passes the captured node-card arguments to SubscriptionUi.nodeCard on each call.
  */
 public final class SetupHandler implements T2.Function2 {
-    public final NodeEndpoint node;
+    public final ServerEntry node;
     public final int index;
     public final boolean selected;
     public final boolean enabled;
     public final NodeCardState cardState;
     public final R.a_2 content;
 
-    public SetupHandler(NodeEndpoint node, int index, boolean selected, boolean enabled, NodeCardState cardState, R.a_2 content, int flags) {
+    public SetupHandler(ServerEntry node, int index, boolean selected, boolean enabled, NodeCardState cardState, R.a_2 content, int flags) {
         this.node = node;
         this.index = index;
         this.selected = selected;
@@ -28,7 +28,7 @@ public final class SetupHandler implements T2.Function2 {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).getClass();
         int changed = J.d_2.a0(196617);
-        NodeEndpoint node = this.node;
+        ServerEntry node = this.node;
         R.a_2 content = this.content;
         SubscriptionUi.nodeCard(node, this.index, this.selected, this.enabled, this.cardState, content, composer, changed);
         return H2.Unit.a;

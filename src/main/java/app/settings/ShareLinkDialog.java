@@ -95,14 +95,14 @@ public final class ShareLinkDialog implements T2.f_2 {
                                     elapsed = null;
                                 }
                                 if (elapsed != null) {
-                                    suffix = " \u00b7 " + l0.c_2.N(2131492884, new Object[]{elapsed.longValue()}, composer);
+                                    suffix = " \u00b7 " + app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492884, new Object[]{elapsed.longValue()}, composer);
                                 }
                                 // Rows with no usable elapsed time end straight after the code
                                 // label.
                                 if (suffix == null) {
                                     suffix = "";
                                 }
-                                String line = l0.c_2.M(checkRow.stage.kind, composer) + " \u00b7 " + l0.c_2.M(AppHelpers.labelRes(checkRow.code), composer) + suffix;
+                                String line = app.vpn.ui.VpnUiUtils.resourceString(checkRow.stage.labelRes, composer) + " \u00b7 " + app.vpn.ui.VpnUiUtils.resourceString(AppHelpers.statusTextResId(checkRow.code), composer) + suffix;
                                 long color = ((Theme) composer.k(AppTheme.localColors)).mutedTextColor;
                                 H0.m_2 font = AppTheme.detailFont;
                                 G.o1_2.b(line, null, color, a.a_2.u(13), null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -35,7 +35,7 @@ public final class SortComparator implements Comparator {
                 String label2 = (String) pair2.e;
                 String secondKey = (label2 != null ? label2 : packageName2).toLowerCase(locale);
                 U2.Intrinsics.d("toLowerCase(...)", secondKey);
-                return b2.a_2.s(firstKey, secondKey);
+                return app.support.AppHelpers.compareValues(firstKey, secondKey);
             }
             case 1: {
                 String name = ((RoutingApp) first).name;
@@ -44,14 +44,14 @@ public final class SortComparator implements Comparator {
                 U2.Intrinsics.d("toLowerCase(...)", firstKey);
                 String secondKey = ((RoutingApp) second).name.toLowerCase(locale);
                 U2.Intrinsics.d("toLowerCase(...)", secondKey);
-                return b2.a_2.s(firstKey, secondKey);
+                return app.support.AppHelpers.compareValues(firstKey, secondKey);
             }
             case 2:
                 // The second element is passed before the first, which reverses the order on
                 // priority. Any mode other than 0 and 1 behaves like 2.
-                return b2.a_2.s(((NodeEndpoint) second).priority, ((NodeEndpoint) first).priority);
+                return app.support.AppHelpers.compareValues(((ServerEntry) second).priority, ((ServerEntry) first).priority);
             default:
-                return b2.a_2.s(((NodeEndpoint) second).priority, ((NodeEndpoint) first).priority);
+                return app.support.AppHelpers.compareValues(((ServerEntry) second).priority, ((ServerEntry) first).priority);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class StartupAction implements T2.a_2 {
         J.b0_2 mutableState2 = this.selectedId;
         J.b0_2 mutableState3 = this.pendingKey;
         if (SettingsScreen.saveSettings(this.serverKey, context, this.prefs, this.config, this.vpnActive, this.keyReady, mutableState, this.retryCount, mutableState2, mutableState3)) {
-            DatabaseInitTask task = new DatabaseInitTask(context, this.onDone, null);
+            T2.e_2 task = (s, c) -> DatabaseInitTaskKt.init(new DatabaseInitTask(context, this.onDone), (L2.d_2) c);
             d3.x_2.r(this.scope, null, task, 3);
         }
         return H2.n_2.a;

@@ -44,9 +44,9 @@ public final class StatusIconDrawer implements Function1 {
       boolean isError = this.state == VpnState.ERROR;
       long accent = this.primaryColor;
       // On error the accent blends from the primary colour into the error colour
-      long arcColor = isError ? ColorKt.lerp(accent, this.errorColor, AppHelpers.coerceInFloatRange(p / 0.32F, 0.0F, 1.0F)) : accent;
+      long arcColor = isError ? ColorKt.lerp(accent, this.errorColor, AppHelpers.coerceIn(p / 0.32F, 0.0F, 1.0F)) : accent;
       float radius = Size.c(scope.b()) / 2.0F - scope.N(2);
-      long topLeft = C1.w_2.j(Offset.e(scope.x()) - radius, Offset.f(scope.x()) - radius);
+      long topLeft = AppHelpers.packFloats(Offset.e(scope.x()) - radius, Offset.f(scope.x()) - radius);
       long size = MiscHelpers.packFloats(radius * (float)2, radius * (float)2);
       // On ERROR the track alpha falls from 1.0 at p = 0 to 0.15 at p = 1. For example, p = 0.5
       // gives 0.575. In every other state it stays at 1.0.
@@ -67,7 +67,7 @@ public final class StatusIconDrawer implements Function1 {
                } else {
                   // Shrinks linearly from 330 at p = 0.65 to 0 at p = 1.0. For example, p = 0.825
                   // gives 165. The clamp keeps it at 0 for any p above 1.
-                  sweep = 330.0F * AppHelpers.coerceInFloatRange(1.0F - (p - 0.65F) / 0.35F, 0.0F, 1.0F);
+                  sweep = 330.0F * AppHelpers.coerceIn(1.0F - (p - 0.65F) / 0.35F, 0.0F, 1.0F);
                }
                break;
             default:
@@ -77,12 +77,12 @@ public final class StatusIconDrawer implements Function1 {
          }
 
          // On ERROR the arc stays opaque until p = 0.72, then fades to 0 at p = 1.
-         float arcAlpha = isError ? AppHelpers.coerceInFloatRange((1.0F - p) / 0.28F, 0.0F, 1.0F) : 1.0F;
+         float arcAlpha = isError ? AppHelpers.coerceIn((1.0F - p) / 0.28F, 0.0F, 1.0F) : 1.0F;
          // The three layers differ only in the last two arguments. Later calls paint over earlier
          // ones, so the 0.95 layer ends on top.
-         AppHelpers.drawArcLayer(scope, arcColor, arcAlpha, this.rotation, sweep, topLeft, size, 0.045F, scope.N(14));
-         AppHelpers.drawArcLayer(scope, arcColor, arcAlpha, this.rotation, sweep, topLeft, size, 0.11F, scope.N(7));
-         AppHelpers.drawArcLayer(scope, arcColor, arcAlpha, this.rotation, sweep, topLeft, size, 0.95F, scope.N(2));
+         AppHelpers.drawStatusArc(scope, arcColor, arcAlpha, this.rotation, sweep, topLeft, size, 0.045F, scope.N(14));
+         AppHelpers.drawStatusArc(scope, arcColor, arcAlpha, this.rotation, sweep, topLeft, size, 0.11F, scope.N(7));
+         AppHelpers.drawStatusArc(scope, arcColor, arcAlpha, this.rotation, sweep, topLeft, size, 0.95F, scope.N(2));
          if (this.state == VpnState.CONNECTING) {
             // twelve short segments with rising opacity following the rotation
             for (int i = 0; i < 12; ++i) {
@@ -103,14 +103,14 @@ public final class StatusIconDrawer implements Function1 {
       // more.
       if (this.state == VpnState.ERROR && p < 1.0F) {
          // fading cross in the centre
-         float fadeOut = AppHelpers.coerceInFloatRange((1.0F - p) / 0.12F, 0.0F, 1.0F);
+         float fadeOut = AppHelpers.coerceIn((1.0F - p) / 0.12F, 0.0F, 1.0F);
          float cross = scope.N(10);
          float strokeW = scope.N((float)2.3);
          long errorFaded = Color.b(fadeOut, this.errorColor);
          // The two diagonals run from (-cross, -cross) to (cross, cross) and from (-cross, cross)
          // to (cross, -cross), both relative to scope.x().
-         DrawScope.f0(scope, errorFaded, Offset.i(scope.x(), C1.w_2.j(-cross, -cross)), Offset.i(scope.x(), C1.w_2.j(cross, cross)), strokeW, 480);
-         DrawScope.f0(scope, Color.b(fadeOut, this.errorColor), Offset.i(scope.x(), C1.w_2.j(-cross, cross)), Offset.i(scope.x(), C1.w_2.j(cross, -cross)), strokeW, 480);
+         DrawScope.f0(scope, errorFaded, Offset.i(scope.x(), AppHelpers.packFloats(-cross, -cross)), Offset.i(scope.x(), AppHelpers.packFloats(cross, cross)), strokeW, 480);
+         DrawScope.f0(scope, Color.b(fadeOut, this.errorColor), Offset.i(scope.x(), AppHelpers.packFloats(-cross, cross)), Offset.i(scope.x(), AppHelpers.packFloats(cross, -cross)), strokeW, 480);
       }
 
       return Unit.INSTANCE;

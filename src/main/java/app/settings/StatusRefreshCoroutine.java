@@ -31,7 +31,7 @@ public final class StatusRefreshCoroutine extends N2.i_2 implements T2.e_2 {
         d3.w_2 scope = (d3.w_2) this.L$0;
         // Both jobs start in the same scope. f returns right after launching them and waits for
         // neither.
-        d3.x_2.r(scope, null, new IncrementAnimation(this.$status, this.$pulseIntensity, null), 3);
+        d3.x_2.r(scope, null, (T2.e_2) (s, c) -> new IncrementAnimation(this.$status, this.$pulseIntensity).run((L2.d_2) c), 3);
         d3.x_2.r(scope, null, new FlingPulseJob(this.$events, this.$handler, null), 3);
         return H2.n_2.a;
     }

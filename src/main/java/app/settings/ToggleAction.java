@@ -67,7 +67,7 @@ public final class ToggleAction implements T2.Function0 {
                     J.b0_2 valueState = this.valueState;
                     // This branch does not reset confirmState. It passes confirmState and
                     // progressState to SettingsSaveResult.
-                    SettingsSaveResult job = new SettingsSaveResult(store, text, callback, valueState, progressState, confirmState, null);
+                    T2.e_2 job = (s, c) -> SettingsSaveResultKt.save(new SettingsSaveResult(store, text, callback, valueState, progressState, confirmState), (L2.d_2) c);
                     d3.x_2.r(this.scope, null, job, 3);
                 } else {
                     confirmState.setValue(Boolean.TRUE);
@@ -79,7 +79,7 @@ public final class ToggleAction implements T2.Function0 {
                 SubscriptionEntry entry = (SubscriptionEntry) this.subject;
                 J.b0_2 confirmState = this.confirmState;
                 J.b0_2 valueState = this.valueState;
-                UpdateFlagReset job = new UpdateFlagReset(store, entry, confirmState, valueState, null);
+                T2.e_2 job = (s, c) -> UpdateFlagResetKt.reset(new UpdateFlagReset(store, entry, confirmState, valueState), (L2.d_2) c);
                 // The progress state, the extra state and the context go to launchGuarded. The job
                 // gets only the store, the entry, confirmState and valueState.
                 SubscriptionUi.launchGuarded(this.scope, this.progressState, (J.b0_2) this.extra, (Context) this.target, job);

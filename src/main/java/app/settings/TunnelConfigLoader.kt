@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.vpn.AccessReminders
 import app.vpn.LumeConfig
+import app.vpn.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,7 +64,7 @@ public class TunnelConfigLoader(
                 if (inFirstEndpoint) {
                     sawFirstEndpoint = true
                     // Clear any previous TLS name before the endpoint's own tls-name is read.
-                    nextConfig = nextConfig.copy(hasTlsName = false, tlsName = "")
+                    nextConfig = nextConfig.copy(tls = false, tlsName = "")
                 }
                 continue
             }
@@ -78,14 +79,14 @@ public class TunnelConfigLoader(
 
             // Keys inside the endpoint section.
             if (inFirstEndpoint && key == "tls-name") {
-                nextConfig = nextConfig.copy(hasTlsName = true, tlsName = value)
+                nextConfig = nextConfig.copy(tls = true, tlsName = value)
                 continue
             }
             if (inFirstEndpoint && key == "address" && value.contains(":") && '/' !in value) {
                 nextConfig = nextConfig.copy(server = value)
                 continue
             }
-            if (inFirstEndpoint && key == "profile" && value in LumeConfig.profiles) {
+            if (inFirstEndpoint && key == "profile" && value in LumeConfig.transportOrder) {
                 // A known profile also resets the MTU to that profile's default.
                 nextConfig = nextConfig.copy(profile = value, mtu = (value).defaultMtu())
                 continue

@@ -94,7 +94,7 @@ public final class UriActionHandler implements Function1 {
                     C.x_2 keys = new C.x_2(valueMapper, 23, directApps);
                     C.P_2 contentTypes = new C.P_2(4, directApps);
                     // The trailing 0 here and 1 below mark which list the rows belong to.
-                    RowItemsContent rowItemsContent = new RowItemsContent(directApps, (Set) this.pending, (Function1) this.fileState, 0);
+                    RowItemsContent rowItemsContent = new RowItemsContent(directApps, (Set) this.pending, T2.c_2.of((Function1) this.fileState), 0);
                     lazyListScope.a.a(size, new K1.m_2(keys, contentTypes, new R.a_2(-632812321, rowItemsContent, true)));
                     if (!((ArrayList) this.store).isEmpty()) {
                         t.e_2.a(lazyListScope, "other-apps-heading", new R.a_2(-235460952, new ReleaseInfo(context, 5), true));
@@ -105,13 +105,13 @@ public final class UriActionHandler implements Function1 {
                 int size2 = ((ArrayList) this.store).size();
                 C.x_2 keys2 = new C.x_2(valueMapper2, 24, (ArrayList) this.store);
                 C.P_2 contentTypes2 = new C.P_2(5, (ArrayList) this.store);
-                RowItemsContent rowItemsContent2 = new RowItemsContent((ArrayList) this.store, (Set) this.pending, (Function1) this.fileState, 1);
+                RowItemsContent rowItemsContent2 = new RowItemsContent((ArrayList) this.store, (Set) this.pending, T2.c_2.of((Function1) this.fileState), 1);
                 lazyListScope.a.a(size2, new K1.m_2(keys2, contentTypes2, new R.a_2(-632812321, rowItemsContent2, true)));
                 break;
             case 2:
                 Uri uri2 = (Uri) arg;
                 if (uri2 != null) {
-                    TunnelConfigLoader tunnelConfigLoader = new TunnelConfigLoader(this.context, uri2, (J.b0_2) this.pending, (J.b0_2) this.fileState, (J.i0_2) this.store, null);
+                    T2.e_2 tunnelConfigLoader = (s, c) -> new TunnelConfigLoader(this.context, uri2, (J.b0_2) this.pending, (J.b0_2) this.fileState, (J.i0_2) this.store).load((L2.d_2) c);
                     d3.x_2.r((i3.e_2) this.target, null, tunnelConfigLoader, 3);
                 }
                 break;
@@ -122,7 +122,7 @@ public final class UriActionHandler implements Function1 {
                 // path.
                 File file = (File) pendingState.getValue();
                 if (uri3 != null && file != null) {
-                    d3.x_2.r((i3.e_2) this.target, null, new ApkSaver(this.context, file, (J.b0_2) this.fileState, uri3, (J.b0_2) this.store, pendingState, null), 3);
+                    d3.x_2.r((i3.e_2) this.target, null, (T2.e_2) (s, c) -> new ApkSaver(this.context, file, (J.b0_2) this.fileState, uri3, (J.b0_2) this.store, pendingState).save((L2.d_2) c), 3);
                 } else {
                     // Without both a Uri and a file, any existing file is deleted and pending is
                     // cleared, so a cancelled save leaves no file behind.

@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import android.content.Intent
+import app.vpn.SelectEntryJob
 import app.vpn.SubscriptionEntry
 import app.vpn.SubscriptionStore
 import ru.zenlevex.lumevpn.LumeVpnService
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.runtime.MutableState
 
-private suspend fun disconnectVpn(
+suspend fun disconnectVpn(
     subscription: SubscriptionEntry,
     connected: Boolean,
     context: Context,
@@ -33,7 +34,7 @@ private suspend fun disconnectVpn(
         } ?: throw IllegalStateException("Check failed.")
     }
     // The entry is selected on the IO dispatcher.
-    withContext(Dispatchers.IO) { selectEntryJob(store, id) }
+    withContext(Dispatchers.IO) { SelectEntryJob(store, id).run() }
     loading.value = false
     screen.value = "list"
 }

@@ -78,13 +78,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.vpn.ProxyConfig;
+import app.vpn.LumeConfig;
 import app.vpn.ResourceProvider;
-import app.vpn.ServerStore;
+import app.vpn.AccessReminders;
+import app.vpn.SubscriptionStore;
 import app.vpn.SourceChoice;
 import app.vpn.StateReset;
 import app.vpn.WidgetHelper;
-import app.vpn.WidgetUiState;
+import app.vpn.ControlState;
 
 import app.flow.t0_2;
 
@@ -152,10 +153,10 @@ public abstract class UiUtils {
 
 
     /**
-     * Every key has a default, so empty preferences still yield a complete ProxyConfig. Mode 0
+     * Every key has a default, so empty preferences still yield a complete LumeConfig. Mode 0
      * opens the file privately.
      */
-    public static ProxyConfig loadVpnSettings(Context ctx) {
+    public static LumeConfig loadVpnSettings(Context ctx) {
         i_2.e("ctx", ctx);
         SharedPreferences sp = ctx.getSharedPreferences("lume", 0);
         String profile = sp.getString("profile", null);
@@ -196,7 +197,7 @@ public abstract class UiUtils {
             device = Build.MODEL;
         }
         i_2.b(device);
-        return new ProxyConfig(server, profile, full, dns, mtu, batch, padding, shape, pipeline, connections, device, sp.getBoolean("tls", false), tlsName);
+        return new LumeConfig(server, profile, full, dns, mtu, batch, padding, shape, pipeline, connections, device, sp.getBoolean("tls", false), tlsName);
     }
 
     public static int defaultMtu(String profile) {
@@ -346,8 +347,8 @@ public abstract class UiUtils {
 
     public static final d_2 getBoundsInWindow(r0.p_2 coordinates) {
         d_2 localBounds = V_2.e(coordinates);
-        long topLeft = coordinates.g(w_2.j(localBounds.a, localBounds.b));
-        long bottomRight = coordinates.g(w_2.j(localBounds.c, localBounds.d));
+        long topLeft = coordinates.g(app.support.AppHelpers.packFloats(localBounds.a, localBounds.b));
+        long bottomRight = coordinates.g(app.support.AppHelpers.packFloats(localBounds.c, localBounds.d));
         return new d_2(c_2.e(topLeft), c_2.f(topLeft), c_2.e(bottomRight), c_2.f(bottomRight));
     }
 
@@ -648,14 +649,14 @@ public abstract class UiUtils {
             boolean contextChanged = composer.f(context);
             Object storeValue = composer.M();
             J.V_2 empty = J.l_2.a;
-            // The ServerStore lookup is repeated whenever context differs from the stored one.
+            // The SubscriptionStore lookup is repeated whenever context differs from the stored one.
             if (contextChanged || storeValue == empty) {
-                storeValue = ServerStore.updater.get(context);
+                storeValue = AccessReminders.getStore(context);
                 composer.h0(storeValue);
             }
-            ServerStore serverStore = (ServerStore) storeValue;
+            SubscriptionStore serverStore = (SubscriptionStore) storeValue;
             composer.p(false);
-            b0_2 storeState = J.d_2.w(serverStore.state, composer);
+            b0_2 storeState = J.d_2.w(serverStore.subscriptions, composer);
             composer.X(1544423112);
             Object largeValue = composer.M();
             J.V_2 structural = J.V_2.i;
@@ -1034,8 +1035,8 @@ public abstract class UiUtils {
             composer.R();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            b0_2 widgetState = J.d_2.w(WidgetHelper.state, composer);
-            boolean dark = ((WidgetUiState) widgetState.getValue()).dark;
+            b0_2 widgetState = J.d_2.w(WidgetHelper.widgetState, composer);
+            boolean dark = ((ControlState) widgetState.getValue()).systemDark;
             composer.X(1446411552);
             boolean contextChanged = composer.f(context);
             boolean themeInvalid = composer.g(dark) | contextChanged;
@@ -1048,7 +1049,7 @@ public abstract class UiUtils {
                 // 0x30 is the night-mode mask, 32 is night-yes and 16 is night-no.
                 Configuration configuration = new Configuration(context.getResources().getConfiguration());
                 // Force the widget's light or dark night mode onto the preview context
-                configuration.uiMode = configuration.uiMode & ~0x30 | (((WidgetUiState) widgetState.getValue()).dark ? 32 : 16);
+                configuration.uiMode = configuration.uiMode & ~0x30 | (((ControlState) widgetState.getValue()).systemDark ? 32 : 16);
                 themedValue = context.createConfigurationContext(configuration);
                 composer.h0(themedValue);
             }
@@ -1114,7 +1115,7 @@ public abstract class UiUtils {
         } catch (Throwable th) {
             result = a.a_2.q(th);
         }
-        state.setValue(result instanceof H2.j_2);
+        state.setValue(result instanceof kotlin.Result.Failure);
     }
 
 
@@ -1148,7 +1149,7 @@ public abstract class UiUtils {
             state2.setValue(choice);
         }
         // Runs after both the preference write and the state update.
-        WidgetHelper.updateQuickWidget(ctx);
+        WidgetHelper.updateWidgets(ctx);
     }
 
 

@@ -12,6 +12,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.support.UiUtils
+import com.android.apksig.ApkVerifier
+import com.android.apksig.util.DataSources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -31,7 +33,7 @@ import javax.net.ssl.HttpsURLConnection
 object AccessReminders {
     fun scheduleExpiryNotifications(context: Context, entries: List<SubscriptionEntry>) {
         val now = System.currentTimeMillis()
-        val notifications = context.getSystemService(NotificationManager::class.java)
+        val notifications = context.getSystemService(NotificationManager::class.java)!!
         val prefs = context.getSharedPreferences("access-reminders", Context.MODE_PRIVATE)
         val language = context.getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("language", null)
             // Without a saved choice, fall back to the system language.
@@ -48,7 +50,7 @@ object AccessReminders {
             prefs.edit().remove(it).apply()
         }
         entries.forEach {
-            val expiry = it.data?.accessExpiresAtMs
+            val expiry = it.data?.importedCache
             // Stage is the day threshold reached. For example, 30 hours left gives 3, exactly 24
             // hours gives 1, and zero or less gives 0. More than 7 days gives null.
             val stage = expiry?.minus(now)?.let { left ->
@@ -88,7 +90,7 @@ object AccessReminders {
             val builder = NotificationCompat.Builder(context, "access-expiry")
                 .setSmallIcon(R.drawable.ic_notification).setContentTitle(text)
                 .setContentText(it.title).setContentIntent(open).setAutoCancel(true)
-            it.data?.renewUrl?.let { url ->
+            it.data?.renewalUrl?.let { url ->
                 val renew = PendingIntent.getActivity(
                     context, 0,
                     Intent(Intent.ACTION_VIEW, Uri.parse(url)),
@@ -106,7 +108,7 @@ object AccessReminders {
         }
     }
 
-    fun parseRelease(raw: String): AppRelease {
+    @JvmStatic fun parseRelease(raw: String): AppRelease {
         val manifest = JSONObject(raw)
         val manifestAddress = URI("https://updates.example/downloads/latest.json")
         val apkAddress = manifestAddress.resolve(manifest.getString("apk_url"))
@@ -141,7 +143,7 @@ object AccessReminders {
             apkAddress.toASCIIString(), strings("changes_ru"), strings("changes_en"))
     }
 
-    fun openHttpsConnection(url: String): HttpsURLConnection =
+    @JvmStatic fun openHttpsConnection(url: String): HttpsURLConnection =
         (URI(url).toURL().openConnection() as HttpsURLConnection).apply {
             // Redirects are not followed, so the caller gets the 3xx response itself.
             connectTimeout = 15_000; readTimeout = 30_000; instanceFollowRedirects = false
@@ -150,13 +152,13 @@ object AccessReminders {
         }
 
     /** Cryptographically trust only the certificates that exactly match the installed signer. */
-    fun verifyReleaseApk(context: Context, source: File, release: AppRelease) {
-        val verifier = P1.l_2(source, Build.VERSION.SDK_INT)
+    @JvmStatic fun verifyReleaseApk(context: Context, source: File, release: AppRelease) {
         val apk = RandomAccessFile(source, "r").use { file ->
             val length = file.length()
-            verifier.f(a2.d_2(file.channel, 0L, length))
+            ApkVerifier.Builder(DataSources.asDataSource(file.channel, 0L, length))
+                .setMinCheckedPlatformVersion(Build.VERSION.SDK_INT).build().verify()
         }
-        require(apk.a && apk.i.isNotEmpty())
+        require(apk.isVerified && apk.signerCertificates.isNotEmpty())
         // Comparing lists compares contents, whereas arrays would be compared by identity.
         fun bytes(certificate: X509Certificate) = certificate.encoded.toList()
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -172,7 +174,7 @@ object AccessReminders {
             @Suppress("DEPRECATION") info.signatures!!.map { it.toByteArray().toList() }
         }.toSet()
         // The signer sets must be equal. One extra or one missing certificate fails the check.
-        require(apk.i.map(::bytes).toSet() == installed)
+        require(apk.signerCertificates.map(::bytes).toSet() == installed)
         // The archive must carry this app's package name and the advertised version,
         // and must not be debuggable or test-only.
         val archive = requireNotNull(context.packageManager.getPackageArchiveInfo(source.path, 0))
@@ -189,20 +191,17 @@ object AccessReminders {
     }
 
     /** Download and cryptographically verify a release without launching the installer. */
-    suspend fun stageRelease(context: Context, release: AppRelease): File = withContext(Dispatchers.IO) {
-        val transfer = UpdateDownloader(context, release)
-
-        transfer()
-    }
+    suspend fun stageRelease(context: Context, release: AppRelease): File = withContext(Dispatchers.IO,
+        UpdateDownloader(context, release, null) as suspend kotlinx.coroutines.CoroutineScope.() -> File)
 
     /** Returns the shared store, creating it once with the application context. */
-    fun getStore(context: Context): SubscriptionStore =
+    @JvmStatic fun getStore(context: Context): SubscriptionStore =
         SubscriptionStore.instance ?: synchronized(this) {
             SubscriptionStore.instance ?: SubscriptionStore(context.applicationContext).also { SubscriptionStore.instance = it }
         }
 
     /** Refreshes the store, then selects the first ready node for the widget's source. */
-    suspend fun QuickControlActivity.refreshQuickWidget(kind: String, store: SubscriptionStore): Boolean {
+    suspend fun QuickControlActivity.refreshQuickWidget(kind: String?, store: SubscriptionStore): Boolean {
         // Unknown kinds count as success and do nothing.
         if (kind != "large" && kind != "small") return true
         store.refresh()
@@ -216,7 +215,7 @@ object AccessReminders {
         val entry = store.findEntry(sourceId)?.takeIf { it.isActive }
             ?: return false
         // 0 means any node.
-        val targetNode = if (follow) 0L else entry.nodeSelection
+        val targetNode = if (follow) 0L else entry.selection
         (entry.data?.endpoints ?: emptyList()).firstOrNull {
             it.ready && !it.maintenance && (targetNode == 0L || it.nodeId == targetNode)
         } ?: return false

@@ -55,7 +55,7 @@ public final class AccountInfo {
             throw new IllegalArgumentException("Failed requirement.");
         }
         this.dns = dnsValue;
-        ProfileList endpoints = AppHelpers.createDefaultCache();
+        ProfileList endpoints = AppHelpers.newListBuilder();
         // Checked only after the URLs and dns, so those errors are raised first.
         if (json.getInt("schema") != 1) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -70,7 +70,7 @@ public final class AccountInfo {
             JSONObject endpointJson = endpointArray.getJSONObject(i);
             NullChecks.checkNotNullExpressionValue("getJSONObject(...)", endpointJson);
             // Every endpoint gets the already checked dns, which may be null.
-            endpoints.add(new NodeEndpoint(endpointJson, this.dns));
+            endpoints.add(new ServerEntry(endpointJson, this.dns));
         }
         // node ids have to be unique
         ArrayList nodeIds = new ArrayList(CollectionSizes.sizeOf(endpoints));
@@ -80,7 +80,7 @@ public final class AccountInfo {
             if (!serverListIterator.hasNext()) {
                 break;
             } else {
-                nodeIds.add(Long.valueOf(((NodeEndpoint) serverListIterator.next()).nodeId));
+                nodeIds.add(Long.valueOf(((ServerEntry) serverListIterator.next()).nodeId));
             }
         }
         // Fewer distinct ids than endpoints means a duplicate, e.g. ids 1, 2, 2 give a set of 2
@@ -91,7 +91,7 @@ public final class AccountInfo {
         this.profileSnapshot = AppHelpers.ensureNonEmpty(endpoints);
     }
 
-    public final ProfileList getEndpoints() {
+    public final java.util.List<ServerEntry> getEndpoints() {
         return this.profileSnapshot;
     }
 }

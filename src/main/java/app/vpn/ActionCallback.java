@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.settings.LayoutPrefsListener;
 import app.settings.SettingsSearchEntry;
-import app.settings.SettingsState;
+import app.settings.CountryDetector;
 import ru.zenlevex.lumevpn.MainActivity;
 
 /**
@@ -39,10 +39,10 @@ public final class ActionCallback implements T2.a_2 {
                     // The pending item is consumed only when the state holds a value. Page 2 is
                     // shown in every case.
                     if (value != null) {
-                        MainActivity.consumePending(activity);
+                        MainActivity.clearInviteIntent(activity);
                     }
                     int marker = MainActivity.initMarker;
-                    activity.showPage(2);
+                    activity.saveSettings(2);
                     return unit;
                 }
             case 1:
@@ -78,7 +78,7 @@ public final class ActionCallback implements T2.a_2 {
                     return unit;
                 }
             case 5:
-                ((SettingsState) subject).prefs.unregisterOnSharedPreferenceChangeListener((LayoutPrefsListener) extra);
+                ((CountryDetector) subject).prefs.unregisterOnSharedPreferenceChangeListener((LayoutPrefsListener) extra);
                 return unit;
             case 6:
                 {
@@ -93,14 +93,14 @@ public final class ActionCallback implements T2.a_2 {
                 }
             case 7:
                 {
-                    String id = ((SettingsSearchEntry) extra).id;
+                    String id = ((SettingsSearchEntry) extra).route;
                     ((T2.c_2) subject).j(id);
                     return unit;
                 }
-            // Switches the state to "add" and clears editTarget with null.
+            // Switches the state to "add" and clears pendingId with null.
             case 8:
                 ((J.b0_2) extra).setValue("add");
-                ((SubscriptionStore) subject).editTarget.j(null);
+                ((SubscriptionStore) subject).pendingId.j(null);
                 return unit;
             // Every kind other than 0 to 8 lands here, and subject must then be a
             // SubscriptionEntry.

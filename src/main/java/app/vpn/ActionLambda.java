@@ -67,7 +67,7 @@ public final class ActionLambda implements Function0 {
                 // flag.
                 boolean z = f >= Math.min(floatValue, density.a() * 96);
                 QrScannerActivity qrScannerActivity = (QrScannerActivity) this.context;
-                ActivityCloseAnimation activityCloseAnimation = new ActivityCloseAnimation((n.e_2) this.fourth, z, qrScannerActivity, mutableState, null);
+                T2.e_2 activityCloseAnimation = (s, c) -> ActivityCloseAnimationKt.ActivityCloseAnimation((n.e_2) this.fourth, z, qrScannerActivity, mutableState, (L2.d_2) c);
                 d3.x_2.r((i3.e_2) this.third, null, activityCloseAnimation, 3);
                 return Unit.INSTANCE;
             case 1:
@@ -83,7 +83,7 @@ public final class ActionLambda implements Function0 {
             default:
                 SubscriptionStore subscriptionStore = (SubscriptionStore) this.first;
                 SubscriptionEntry subscriptionEntry = (SubscriptionEntry) this.second;
-                RemoteDeleteTask remoteDeleteTask = new RemoteDeleteTask(subscriptionStore, subscriptionEntry, null);
+                T2.e_2 remoteDeleteTask = (s, c) -> app.settings.RemoteDeleteTaskKt.delete(new RemoteDeleteTask(subscriptionStore, subscriptionEntry), (L2.d_2) c);
                 SubscriptionUi.launchGuarded((CoroutineScope) this.third, this.flow, (J.b0_2) this.fourth, (Context) this.context, remoteDeleteTask);
                 return Unit.INSTANCE;
         }

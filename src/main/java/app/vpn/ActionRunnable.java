@@ -108,7 +108,7 @@ public final class ActionRunnable implements Function0 {
                 ClipboardManager clipboardManager = (ClipboardManager) context2.getSystemService(ClipboardManager.class);
                 ClipData newPlainText = ClipData.newPlainText(CharExtensions.pickLocalized(context2, "Бот подписки", "Subscription bot"), (String) stateHolder2);
                 clipboardManager.setPrimaryClip(newPlainText);
-                ((LinkCreationController) lambdaParameter).startLinkCreation();
+                ((LinkCreationController) lambdaParameter).createLink();
                 return unit;
         }
     }

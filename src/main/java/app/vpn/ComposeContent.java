@@ -129,7 +129,7 @@ public final class ComposeContent implements T2.e_2 {
                         // The highlighted flag is re-read from the state on every composition, so
                         // a change to it restyles the text.
                         boolean highlighted = ((SettingsUiState) ((J.b0_2) extra).getValue()).highlighted;
-                        G.o1_2.b(l0.c_2.Q((String) subject, highlighted), null, 0L, 0L, null, AppTheme.bodyStyle,
+                        G.o1_2.b(app.vpn.ui.VpnUiUtils.profileDisplayName((String) subject, highlighted), null, 0L, 0L, null, AppTheme.bodyStyle,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
                     }
                     return unit;

@@ -31,13 +31,13 @@ public final class CompositeComparator implements Comparator {
             case 0: {
                 // Tie-break by candidate id.
                 int c = ((FallbackRecencyComparator) key).compare(a, b);
-                return c != 0 ? c : b2.a_2.s(((Candidate) a).id, ((Candidate) b).id);
+                return c != 0 ? c : app.support.AppHelpers.compareValues(((Candidate) a).id, ((Candidate) b).id);
             }
             case 1: {
                 // Tie-break by priority, highest first.
                 int c = ((RecencyComparator) key).compare(a, b);
                 if (c != 0) return c;
-                return b2.a_2.s(((Candidate) b).priority, ((Candidate) a).priority);
+                return app.support.AppHelpers.compareValues(((Candidate) b).priority, ((Candidate) a).priority);
             }
             case 2: {
                 // Networks with capability 16 (validated) first.
@@ -49,18 +49,18 @@ public final class CompositeComparator implements Comparator {
                 Boolean hv = capsB != null && capsB.hasCapability(16);
                 NetworkCapabilities capsA = manager.getNetworkCapabilities((Network) a);
                 boolean hasValidated2 = capsA != null && capsA.hasCapability(16);
-                return b2.a_2.s(hv, hasValidated2);
+                return app.support.AppHelpers.compareValues(hv, hasValidated2);
             }
             case 3: {
                 // Strings matching the key first.
                 String sa = (String) a, sb = (String) b;
                 // The match result is negated, so matches produce false; reordering these two
                 // arguments reverses the sort.
-                return b2.a_2.s(!c3.n_2.X(sa, (String) key), !c3.n_2.X(sb, (String) key));
+                return app.support.AppHelpers.compareValues(!c3.n_2.X(sa, (String) key), !c3.n_2.X(sb, (String) key));
             }
             case 4: {
                 String sa = (String) a, sb = (String) b;
-                return b2.a_2.s(VpnUiUtils.getCountryDisplayName((Locale) key, sa), VpnUiUtils.getCountryDisplayName((Locale) key, sb));
+                return app.support.AppHelpers.compareValues(VpnUiUtils.getCountryDisplayName((Locale) key, sa), VpnUiUtils.getCountryDisplayName((Locale) key, sb));
             }
             case 5: {
                 // Entries matching more of the key terms first.
@@ -86,7 +86,7 @@ public final class CompositeComparator implements Comparator {
                         if (ca < 0) throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
-                return b2.a_2.s(countB, ca);
+                return app.support.AppHelpers.compareValues(countB, ca);
             }
             case 6: {
                 // Tie-break with the static ordering of the nodes in field c.
@@ -97,7 +97,7 @@ public final class CompositeComparator implements Comparator {
             default: {
                 // Tie-break by field g, ascending.
                 int c = ((CompositeComparator) key).compare(a, b);
-                return c != 0 ? c : b2.a_2.s(((A0.m_2) a).g, ((A0.m_2) b).g);
+                return c != 0 ? c : app.support.AppHelpers.compareValues(((A0.m_2) a).g, ((A0.m_2) b).g);
             }
         }
     }

@@ -10,11 +10,11 @@ internal class ConfigBuilder(
     private val owner: SubscriptionStore,
     private val sinceMillis: Long,
     private val serverName: String,
-    private val profile: ProxyConfig,
+    private val profile: LumeConfig,
 ) {
     suspend operator fun invoke(): String? {
         owner.loadWithLock()
-        val entries = owner.getEntriesFor(sinceMillis, serverName)
+        val entries = owner.subscriptionEndpoints(sinceMillis, serverName)
         val selected = owner.findEntry(serverName)
         // The selected entry's DNS, when set, overrides the profile's.
         val dns = selected?.data?.dns ?: profile.dns
@@ -28,7 +28,7 @@ internal class ConfigBuilder(
         var steps = 0
         for (e in entries) {
             try {
-                e.writeConfig(sb, owner::resolveUnderlay)
+                e.writeConfig(sb, owner::resolveHost)
                 steps++
             } catch (_: IOException) {
                 // An entry that fails to write is skipped.

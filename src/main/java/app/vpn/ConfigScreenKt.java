@@ -45,7 +45,7 @@ public abstract class ConfigScreenKt {
             composer.p(false);
             // tabCounter starts from IntStateInitializer(0). Its value is the selected tab given
             // to the scaffold and the section bar, and a value of 0 disables back.
-            J.f0_2 tabCounter = (J.f0_2) b2.a_2.J(noInputs, null, initializer, composer, 3072, 6);
+            J.f0_2 tabCounter = (J.f0_2) app.support.AppHelpers.rememberSaveable(noInputs, null, initializer, composer, 3072, 6);
             composer.X(325602509);
             Object pendingTabSlot = composer.M();
             J.V_2 policy = J.V_2.i;
@@ -61,7 +61,7 @@ public abstract class ConfigScreenKt {
             }
             FormStateHolder formState = (FormStateHolder) formStateSlot;
             composer.p(false);
-            S.h_2 fileSaver = b2.b_2.E(composer);
+            S.h_2 fileSaver = app.support.UiUtils.remember(composer);
             composer.X(325607250);
             Object targetSlot = composer.M();
             if (targetSlot == empty) {
@@ -99,8 +99,8 @@ public abstract class ConfigScreenKt {
             T2.e_2 effect = (T2.e_2) effectSlot;
             composer.p(false);
             J.d_2.e(composer, effect, effectKey);
-            J.b0_2 isRunning = J.d_2.w(LumeVpnService.running, composer);
-            J.b0_2 error = J.d_2.w(LumeVpnService.error, composer);
+            J.b0_2 isRunning = J.d_2.w(LumeVpnService.state, composer);
+            J.b0_2 error = J.d_2.w(LumeVpnService.errorText, composer);
             WeakHashMap insetsHolders = s.h0_2.v;
             s.h0_2 outerScrollState = s.J_2.e(composer);
             O0.b_2 lifecycle = (O0.b_2) composer.k(u0.i0_2.f);
@@ -280,7 +280,7 @@ public abstract class ConfigScreenKt {
      */
     public static final void setStateGuarded(FormStateHolder formState, J.f0_2 tabState, J.b0_2 pendingTarget, int tab) {
         // Leaving tab 2 with unsaved changes is deferred until the user decides
-        if (tabState.h() == 2 && (Boolean) formState.hasChanges.getValue() && tab != tabState.h()) {
+        if (tabState.h() == 2 && (Boolean) formState.enabled.getValue() && tab != tabState.h()) {
             pendingTarget.setValue(tab);
             return;
         }

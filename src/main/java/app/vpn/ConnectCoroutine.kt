@@ -1,15 +1,17 @@
 package app.vpn
 
+import app.widget.createLocalizedContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.zenlevex.lumevpn.LumeVpnService
+import ru.zenlevex.lumevpn.R
 
 suspend fun ConnectCoroutine(
     initialConfig: String?,
     hintVersion: Long,
-    serverStore: ServerStore,
-    proxyConfig: ProxyConfig,
+    serverStore: SubscriptionStore,
+    proxyConfig: LumeConfig,
     stableServerKey: String,
     service: LumeVpnService,
     generation: Int
@@ -18,14 +20,14 @@ suspend fun ConnectCoroutine(
     // A negative hint version uses the given config as is and starts no watchers.
     if (hintVersion >= 0L) {
         config = withContext(d3.E.b) {
-            ConfigBuilder(serverStore, hintVersion, stableServerKey, proxyConfig)
+            ConfigBuilder(serverStore, hintVersion, stableServerKey, proxyConfig)()
         }
         // A null build gets one profile refresh and then a single retry; if that is also null, the
         // connect fails.
         if (config == null) {
-            serverStore.refreshProfile(stableServerKey)
+            serverStore.refreshEntry(stableServerKey)
             config = withContext(d3.E.b) {
-                ConfigBuilder(serverStore, hintVersion, stableServerKey, proxyConfig)
+                ConfigBuilder(serverStore, hintVersion, stableServerKey, proxyConfig)()
             }
         }
     }
@@ -33,8 +35,8 @@ suspend fun ConnectCoroutine(
         // The saved language comes first; otherwise the device locale picks Russian or English.
         val language = service.getSharedPreferences("appearance", 0).getString("language", null)
             ?: if (service.resources.configuration.locales.get(0).language == "ru") "ru" else "en"
-        LumeVpnService.logger.append(
-            LumeRuntimeApp.getFromPrefs(
+        MeasurementLog.appendLog(
+            createLocalizedContext(
                 service,
                 language
             ).getString(R.string.error_profile_not_available)
@@ -55,14 +57,14 @@ suspend fun ConnectCoroutine(
                     proxyConfig,
                     hintVersion,
                     energy
-                )
+                )()
             }
             service.statsJob = scope.launch {
                 KeepAliveLoop(
                     serverStore,
                     stableServerKey,
                     service
-                )
+                )()
             }
         }
         // The handshake runs on its own daemon thread, outside the coroutine, and takes the

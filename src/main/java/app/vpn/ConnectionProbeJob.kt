@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.SystemClock
 import app.settings.ContentDispatcher
+import app.support.UiUtils.loadVpnSettings
 import java.io.File
 import java.net.Inet4Address
 import java.net.InetSocketAddress
@@ -20,9 +21,9 @@ internal class ConnectionProbeJob(
     private val collector: ContentDispatcher,
 ) {
     suspend fun run(): List<CheckRow> {
-        val rows = mutableListOf<CheckRow>()
-        val store = SubscriptionStore.getSubscriptions(context)
-        val liveState = LumeVpnService.stateFlow.value
+        val rows = arrayListOf<CheckRow>()
+        val store = AccessReminders.getStore(context)
+        val liveState = LumeVpnService.state.value
         // While a connection is still being set up, only that state is reported and no probe runs.
         if (liveState == VpnState.CONNECTING) {
             rows.result(collector, CheckStage.VPN, "connecting")
@@ -30,7 +31,7 @@ internal class ConnectionProbeJob(
         }
         if (liveState == VpnState.CONNECTED) {
             rows.result(collector, CheckStage.VPN, "ok")
-            val manager = context.getSystemService(ConnectivityManager::class.java)
+            val manager = context.getSystemService(ConnectivityManager::class.java)!!
             // Transport 4 is the VPN transport
             val network = manager.activeNetwork
                 ?.takeIf { manager.getNetworkCapabilities(it)?.hasTransport(4) == true }
@@ -75,7 +76,7 @@ internal class ConnectionProbeJob(
 
         val activeId = store.selectedId.value
         val index = store.mode.value.toLong()
-        val entry = store.getEntriesFor(index, activeId).firstOrNull()
+        val entry = store.subscriptionEndpoints(index, activeId).firstOrNull()
         // A negative index skips entry lookup and falls back to the stored settings.
         if (index >= 0 && entry == null) {
             rows.result(collector, CheckStage.SERVER, "no_ready_endpoint")
@@ -108,14 +109,14 @@ internal class ConnectionProbeJob(
             ?: configured.tlsName.trim().takeIf { configured.isV2Transport() && configured.tls }.orEmpty()
         val useTls = serverName.isNotEmpty()
         val startedAt = SystemClock.elapsedRealtime()
-        val outbound = ProbeConnector(ValueMapper(1), ValueMapper(2))
+        val outbound = TlsSocketBridge(ValueMapper(1) as (Socket) -> Boolean, ValueMapper(2) as (String) -> Unit)
         var handle = -1
         try {
             if (useTls) {
                 collector.emit(rows.toList(), CheckStage.SERVER)
                 synchronized(outbound) { outbound.running = true }
                 val ip = address.address.fold(0) { acc, byte -> acc shl 8 or (byte.toInt() and 255) }
-                handle = outbound.connect(ip, port, ResultReporter(rows, startedAt, collector), serverName)
+                handle = outbound.connect(ip, port, ResultReporter(rows, startedAt, collector) as () -> Unit, serverName)
                 // -1 means TCP failed. Any other negative handle means TCP connected but TLS
                 // failed.
                 if (handle == -1) {

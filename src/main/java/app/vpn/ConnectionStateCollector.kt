@@ -3,19 +3,20 @@ package app.vpn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import ru.zenlevex.lumevpn.LumeVpnService
 
 class ConnectionStateCollector(
-    private val repository: ServerStore,
+    private val repository: SubscriptionStore,
     private val service: LumeVpnService,
     private val profileId: String,
-    private val settings: ProxyConfig,
+    private val settings: LumeConfig,
     private val timeout: Long,
     private val stateHolder: Ref.ObjectRef<String?>
 ) {
     suspend operator fun invoke() {
         val nodesFlow = repository.subscriptions
-            .findSubscription(profileId)
+            .map { entries -> entries.firstOrNull { it.id == profileId } }
             .distinctUntilChanged()
         // Other flows act only as triggers. A change in the check counter, start time or VPN state
         // re-emits the current subscription.

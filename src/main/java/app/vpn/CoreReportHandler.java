@@ -6,7 +6,7 @@ import N2.SuspendLambda;
 import T2.Function2;
 import U2.Intrinsics;
 import app.about.AboutScreen;
-import app.locale.LocaleHelper;
+import app.widget.VpnWidgetUtils;
 import d3.CoroutineScope;
 import ru.zenlevex.lumevpn.LumeVpnService;
 
@@ -51,31 +51,31 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
             lumeVpnService.getClass();
             // Every report from a current session is logged, including ones that match neither
             // prefix below.
-            LumeVpnService.logger.append(str);
+            LumeVpnService.logger.appendLog(str);
             // A retrying report marks the node failed and schedules a retry. The retry is launched
             // even when no node id parses or no subscription is set.
             boolean startsWith = str.startsWith("state=retrying endpoint=node-");
-            AccessReminders companion = SubscriptionStore.Companion;
+            AccessReminders companion = AccessReminders.INSTANCE;
             if (startsWith) {
                 // The node id runs from "endpoint=node-" up to the next space.
                 Long retryingNode = c3.n_2.c0(c3.g_2.x0(c3.g_2.u0(str, "endpoint=node-", str), ' '));
                 if (retryingNode != null) {
                     long failedNodeId = retryingNode.longValue();
-                    SubscriptionStore store = companion.getInstance(lumeVpnService);
-                    String subscriptionId = lumeVpnService.subscriptionId;
+                    SubscriptionStore store = companion.getStore(lumeVpnService);
+                    String subscriptionId = lumeVpnService.activeProfileKey;
                     // Without a subscription id only the failure record is skipped.
                     if (subscriptionId != null) {
-                        MarkNodeFailedTask markNodeFailedTask = new MarkNodeFailedTask(failedNodeId, null, subscriptionId, store);
+                        T2.e_2 markNodeFailedTask = (s, c) -> MarkFailedJobKt.MarkFailedJob(failedNodeId, subscriptionId, store, (L2.d_2) c);
                         d3.x_2.r(store.scope, null, markNodeFailedTask, 3);
                     }
                 }
-                d3.x_2.r(lumeVpnService.scope, null, new RetryCoroutine(lumeVpnService, null), 3);
+                d3.x_2.r(lumeVpnService.scope, null, (T2.e_2) (s, c) -> ServiceHealthCheckCoroutineKt.ServiceHealthCheckCoroutine(lumeVpnService, (L2.d_2) c), 3);
             }
             if (str.startsWith("state=connected endpoint=node-")) {
                 Long connectedNode = c3.n_2.c0(c3.g_2.x0(c3.g_2.u0(str, "endpoint=node-", str), ' '));
                 if (connectedNode != null) {
                     long nodeId = connectedNode.longValue();
-                    g3.K_2 currentNodeFlow = LumeVpnService.currentNode;
+                    g3.K_2 currentNodeFlow = LumeVpnService.selectedServerId;
                     // Read before currentNode is overwritten below, so this is the node that was
                     // connected before this report, or null.
                     Long previousNodeId = (Long) currentNodeFlow.getValue();
@@ -84,21 +84,21 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
                     // FIRST_CONNECTED unless the first node in this subscription's history is the
                     // one just connected, in which case the history's kind is kept.
                     if (kindFlow.getValue() != null) {
-                        NodeHistory history = companion.getInstance(lumeVpnService).getNodeHistory(lumeVpnService.subscriptionId);
-                        Long firstNodeId = (Long) I2.m_2.b0((List) history.nodeIds);
-                        kindFlow.k(null, (firstNodeId == null || firstNodeId.longValue() != nodeId) ? ConnectionKind.FIRST_CONNECTED : history.kind);
+                        Decision history = companion.getStore(lumeVpnService).pickEntries(lumeVpnService.activeProfileKey);
+                        Long firstNodeId = (Long) I2.m_2.b0((List) history.ids);
+                        kindFlow.k(null, (firstNodeId == null || firstNodeId.longValue() != nodeId) ? SelectionReason.FIRST_CONNECTED : history.reason);
                     }
                     currentNodeFlow.k(null, nodeId);
                     // The measurement restarts on every connected report, even a reconnect to the
                     // same node.
                     LumeVpnService.logger.startMeasurement();
-                    SubscriptionStore store = companion.getInstance(lumeVpnService);
+                    SubscriptionStore store = companion.getStore(lumeVpnService);
                     Long reportedSetupMs = c3.n_2.c0(c3.g_2.x0(c3.g_2.u0(str, " setup_ms=", ""), ' '));
                     // Without a previously connected node the service's own setup time is recorded.
                     Long setupMs = previousNodeId == null ? Long.valueOf(lumeVpnService.setupMs) : reportedSetupMs;
-                    String subscriptionId = lumeVpnService.subscriptionId;
+                    String subscriptionId = lumeVpnService.activeProfileKey;
                     if (subscriptionId != null) {
-                        d3.x_2.r(store.scope, null, new RecordConnectedTask(store, subscriptionId, nodeId, setupMs, null), 3);
+                        d3.x_2.r(store.scope, null, (T2.e_2) (s, c) -> MarkConnectedJobKt.MarkConnectedJob(store, subscriptionId, nodeId, setupMs, (L2.d_2) c), 3);
                     }
                     Long recoveryMs = c3.n_2.c0(c3.g_2.x0(c3.g_2.u0(str, " recovery_ms=", ""), ' '));
                     // The switch details are logged only for a move from one node to a different
@@ -110,17 +110,17 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
                         // "last_failed=node-12 ".
                         if (c3.g_2.d0(str, " last_failed=node-" + previousNodeId + " ", false)) {
                             long failedNodeId = previousNodeId.longValue();
-                            String failedSubscriptionId = lumeVpnService.subscriptionId;
+                            String failedSubscriptionId = lumeVpnService.activeProfileKey;
                             if (failedSubscriptionId != null) {
-                                MarkNodeFailedTask markNodeFailedTask = new MarkNodeFailedTask(failedNodeId, null, failedSubscriptionId, store);
+                                T2.e_2 markNodeFailedTask = (s, c) -> MarkFailedJobKt.MarkFailedJob(failedNodeId, failedSubscriptionId, store, (L2.d_2) c);
                                 d3.x_2.r(store.scope, null, markNodeFailedTask, 3);
                             }
                         }
-                        SubscriptionEntry entry = store.findEntry(lumeVpnService.subscriptionId);
-                        SubscriptionDetails details;
+                        SubscriptionEntry entry = store.findEntry(lumeVpnService.activeProfileKey);
+                        AccountInfo details;
                         Iterable nodes;
-                        if (entry != null && (details = entry.details) != null) {
-                            nodes = details.nodes;
+                        if (entry != null && (details = entry.data) != null) {
+                            nodes = details.profileSnapshot;
                         } else {
                             nodes = null;
                         }
@@ -129,10 +129,10 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
                         if (nodes == null) {
                             nodes = I2.u_2.d;
                         }
-                        NodeInfo previousNode = null;
+                        ServerEntry previousNode = null;
                         for (Object node : nodes) {
-                            if (((NodeInfo) node).id == previousNodeId.longValue()) {
-                                previousNode = (NodeInfo) node;
+                            if (((ServerEntry) node).nodeId == previousNodeId.longValue()) {
+                                previousNode = (ServerEntry) node;
                                 break;
                             }
                         }
@@ -142,10 +142,10 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
                         if (previousNode == null || (previousName = previousNode.name) == null) {
                             previousName = previousNodeId.toString();
                         }
-                        NodeInfo currentNode = null;
+                        ServerEntry currentNode = null;
                         for (Object node : nodes) {
-                            if (((NodeInfo) node).id == nodeId) {
-                                currentNode = (NodeInfo) node;
+                            if (((ServerEntry) node).nodeId == nodeId) {
+                                currentNode = (ServerEntry) node;
                                 break;
                             }
                         }
@@ -172,9 +172,9 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
                         }
                         // The stage text comes from a context for the chosen language, so the log
                         // line follows the app's language setting.
-                        String stageText = LocaleHelper.localizedContext(lumeVpnService, language).getString(lastStage.equals("transfer") ? 2131493153 : 2131493154);
+                        String stageText = VpnWidgetUtils.createLocalizedContext(lumeVpnService, language).getString(lastStage.equals("transfer") ? 2131493153 : 2131493154);
                         Intrinsics.d("getString(...)", stageText);
-                        LumeVpnService.logger.append("\u041f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0441 \u00ab"
+                        LumeVpnService.logger.appendLog("\u041f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0441 \u00ab"
                                 + previousName + "\u00bb \u043d\u0430 \u00ab" + currentName + "\u00bb \u0437\u0430 " + recoveryMs
                                 + " \u043c\u0441 \u00b7 " + stageText);
                     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Selected ids with the reason they were chosen; equal when both match.
  */
 public final class Decision {
-   public final Object ids;
+   public final List ids;
    public final SelectionReason reason;
 
    public Decision(List ids, SelectionReason reason) {

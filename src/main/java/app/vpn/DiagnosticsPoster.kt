@@ -43,7 +43,7 @@ internal class DiagnosticsPoster(private val payload: List<Any?>) {
             }
             val path = JSONObject(text).getString("path")
             // A path that does not match throws, and no URL is returned.
-            require(ReportJson.DIAGNOSTICS_PATTERN.matches(path))
+            require(ReportJson.DIAGNOSTICS_PATH.matches(path))
             return "https://reports.example" + path
         } finally {
             // Runs on every exit, including failed checks.

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.support.AppHelpers;
+import app.util.compose.MiscHelpers;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
@@ -14,12 +14,12 @@ public final class FallbackRecencyComparator implements Comparator {
         if (c != 0) return c;
         Candidate ca = (Candidate) a;
         Candidate cb = (Candidate) b;
-        Long v1 = AppHelpers.getCachedValue(lastSeen, cutoffMillis, ca.id);
+        Long v1 = MiscHelpers.getCachedValue(lastSeen, cutoffMillis, ca.id);
         // A missing value becomes Long.MAX_VALUE, so two missing ids tie, and a missing one is at
         // least as large as any present value.
         if (v1 == null) v1 = Long.MAX_VALUE;
-        Long v2 = AppHelpers.getCachedValue(lastSeen, cutoffMillis, cb.id);
+        Long v2 = MiscHelpers.getCachedValue(lastSeen, cutoffMillis, cb.id);
         if (v2 == null) v2 = Long.MAX_VALUE;
-        return b2.a_2.s(v1, v2);
+        return app.support.AppHelpers.compareValues(v1, v2);
     }
 }

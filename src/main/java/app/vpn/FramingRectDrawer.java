@@ -37,12 +37,12 @@ public final class FramingRectDrawer implements OneArgFunction {
         Rect rect = (Rect) this.activity.lastResult.getValue();
         // Nothing is drawn until a framing rectangle has been published.
         if (rect != null) {
-            float left = AppHelpers.coerceInFloatRange(rect.left, 0.0f, PackedSizes.getWidth(canvasScope.getSize()));
-            float top = AppHelpers.coerceInFloatRange(rect.top, 0.0f, PackedSizes.getHeight(canvasScope.getSize()));
+            float left = AppHelpers.coerceIn(rect.left, 0.0f, PackedSizes.getWidth(canvasScope.getSize()));
+            float top = AppHelpers.coerceIn(rect.top, 0.0f, PackedSizes.getHeight(canvasScope.getSize()));
             // Right and bottom are clamped from left and top, so sizes never go negative. E.g.
             // left 900 on an 800-wide canvas becomes 800, and right then becomes 800 too.
-            float right = AppHelpers.coerceInFloatRange(rect.right, left, PackedSizes.getWidth(canvasScope.getSize()));
-            float bottom = AppHelpers.coerceInFloatRange(rect.bottom, top, PackedSizes.getHeight(canvasScope.getSize()));
+            float right = AppHelpers.coerceIn(rect.right, left, PackedSizes.getWidth(canvasScope.getSize()));
+            float bottom = AppHelpers.coerceIn(rect.bottom, top, PackedSizes.getHeight(canvasScope.getSize()));
             // Black at 62% opacity.
             long scrim = ColorValues.copy(0.62f, ColorValues.BLACK);
             // dims the area around the framing rectangle

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import ru.zenlevex.lumevpn.LumeVpnService
 
 class KeepAliveLoop(
-    private val repository: ServerStore,
+    private val repository: SubscriptionStore,
     private val profileId: String,
     private val service: LumeVpnService
 ) {

@@ -51,11 +51,11 @@ public final class LinkOpener implements T2.c_2 {
       case 1: {
          U2.i_2.e("$this$DisposableEffect", (J.I_2) value);
          c.f_2 observer = new c.f_2((NotificationManager) this.extra, 1, this.errorState);
-         androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.target;
+         androidx.lifecycle.v_2 owner = androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) this.target);
          // The observer is added to the owner's lifecycle; the returned DisposableEffect result is
          // built from the owner and the observer.
          owner.c().a(observer);
-         return new app.flow.M_2(owner, 4, observer);
+         return new app.flow.CleanupAction(owner, 4, observer);
       }
       default: {
          String url = (String) value;

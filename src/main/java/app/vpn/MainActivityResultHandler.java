@@ -29,7 +29,7 @@ public final class MainActivityResultHandler implements f.b_2 {
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("qr_invitation");
                         if (stringExtra != null) {
-                            if (b2.a_2.G(stringExtra) == null) {
+                            if (app.support.AppHelpers.parseDeepLink(stringExtra) == null) {
                                 mainActivity.showToast(R.string.invalid_link);
                             } else {
                                 MainActivity.InviteViewModel inviteViewModel = mainActivity.inviteModel;
@@ -48,7 +48,7 @@ public final class MainActivityResultHandler implements f.b_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i2 = MainActivity.initialStep;
                 if (booleanValue) {
-                    mainActivity.scanLauncher.R(new Intent(mainActivity, QrScannerActivity.class));
+                    mainActivity.scanLauncher.launch(new Intent(mainActivity, QrScannerActivity.class));
                     return;
                 } else {
                     mainActivity.showToast(R.string.camera_permission_required);
@@ -68,7 +68,7 @@ public final class MainActivityResultHandler implements f.b_2 {
                 int i4 = MainActivity.initialStep;
                 Intent prepare = VpnService.prepare(mainActivity);
                 if (prepare != null) {
-                    mainActivity.vpnPermissionLauncher.R(prepare);
+                    mainActivity.vpnPermissionLauncher.launch(prepare);
                     return;
                 } else {
                     mainActivity.startVpn();

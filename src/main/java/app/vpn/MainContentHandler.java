@@ -48,7 +48,7 @@ public final class MainContentHandler implements T2.e_2 {
                         composer.p(false);
                         // The state is produced from init. Empty inputs mean that no input change
                         // resets it.
-                        J.b0_2 mutableState = (J.b0_2) b2.a_2.J(inputs, null, init, composer, 0, 6);
+                        J.b0_2 mutableState = (J.b0_2) app.support.AppHelpers.rememberSaveable(inputs, null, init, composer, 0, 6);
                         int marker = MainActivity.initMarker;
                         String language = mainActivity.getLanguage();
                         composer.X(-1558555743);
@@ -57,7 +57,7 @@ public final class MainContentHandler implements T2.e_2 {
                         boolean languageChanged = composer.f(language);
                         Object rememberedValue2 = composer.M();
                         if (languageChanged || rememberedValue2 == empty) {
-                            rememberedValue2 = W2.a_2.x(mainActivity, mainActivity.getLanguage());
+                            rememberedValue2 = app.widget.VpnWidgetUtils.createLocalizedContext(mainActivity, mainActivity.getLanguage());
                             composer.h0(rememberedValue2);
                         }
                         J.q0[] providedValues = new J.q0[2];

@@ -4,12 +4,12 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 internal suspend fun MarkConnectedJob(
-    store: ServerStore,
+    store: SubscriptionStore,
     target: String,
     attemptId: Long,
     measurementId: Long?,
 ) {
-    store.mutex.withLock {
+    store.lock.withLock {
         val root = store.loadSettings()
         // An unknown target returns without saving or bumping the counter.
         val entry = root.getJSONObject("entries").optJSONObject(target) ?: return
@@ -17,7 +17,7 @@ internal suspend fun MarkConnectedJob(
         entry.put("last", attemptId)
         val established = System.currentTimeMillis()
         health.put("connected-at-$attemptId", established)
-        ServerStore.recordSetupTime(health, attemptId, measurementId, established)
+        SubscriptionStore.replaceSetupTime(health, attemptId, measurementId, established)
         store.saveSettings(root)
         // The counter is bumped only after saveSettings returns, so a save that throws leaves it
         // unchanged.

@@ -6,9 +6,9 @@ import org.json.JSONObject
 internal suspend fun MarkFailedJob(
     attemptId: Long,
     target: String,
-    store: ServerStore,
+    store: SubscriptionStore,
 ) {
-    store.mutex.withLock {
+    store.lock.withLock {
         val root = store.loadSettings()
         val entry = root.getJSONObject("entries").optJSONObject(target) ?: return
         val health = entry.optJSONObject("health") ?: JSONObject().also { entry.put("health", it) }

@@ -26,7 +26,7 @@ public final class MeasurementLog {
             if (StringUtils.isBlank((String) value)) {
                 value = null;
             }
-            plus = SetUtils.plus(SetUtils.plus(value != null ? AppHelpers.singletonListOf(value) : EmptySets.EMPTY, (Iterable) LumeVpnService.directApps.getValue()), LumeVpnService.logBuffer);
+            plus = SetUtils.plus(SetUtils.plus(value != null ? AppHelpers.singletonList(value) : EmptySets.EMPTY, (Iterable) LumeVpnService.directApps.getValue()), LumeVpnService.logBuffer);
         }
         return plus;
     }
@@ -38,7 +38,7 @@ public final class MeasurementLog {
     }
 
     public static ValueFlow getServiceStateFlow() {
-        return LumeVpnService.subtitle;
+        return LumeVpnService.selectedServerId;
     }
 
     public static ValueFlow getConnectedFlow() {

@@ -7,9 +7,9 @@ internal suspend fun SubscriptionStore.resetPendingFlag(operation: RemovedItem) 
     delay(8_000)
     lock.withLock {
         // Identity check keeps an older timer from clearing a newer operation.
-        if (pendingOperation === operation) {
-            pendingOperation = null
-            pendingText.value = false
+        if (listener === operation) {
+            listener = null
+            manualFlag.value = false
         }
     }
 }

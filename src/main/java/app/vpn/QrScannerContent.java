@@ -150,7 +150,7 @@ public final class QrScannerContent implements Function2 {
                     boolean anyChanged = stateChanged | composer.h(activity);
                     Object cachedGesture = composer.M();
                     if (anyChanged || cachedGesture == emptyMarker) {
-                        cachedGesture = new StartupFlowCoroutine(animatable, scope, floatState, activity, null);
+                        cachedGesture = (T2.e_2) (p, c) -> StartupFlowCoroutineKt.StartupFlowCoroutine((n0.D) p, animatable, scope, floatState, activity, (L2.d_2) c);
                         composer.h0(cachedGesture);
                     }
                     Function2 gestureBlock = (Function2) cachedGesture;
@@ -176,7 +176,7 @@ public final class QrScannerContent implements Function2 {
                         B.e_2.p(columnKey, composer, columnKey, setKey);
                     }
                     J.d_2.X(composer, setModifier, columnMaterialized);
-                    String title = l0.c_2.M(2131493067, composer);
+                    String title = VpnUiUtils.resourceString(2131493067, composer);
                     composer.X(-1487193446);
                     boolean backChanged = composer.h(activity);
                     Object cachedBack = composer.M();
@@ -234,7 +234,7 @@ public final class QrScannerContent implements Function2 {
                     }
                     Function1 drawBlock = (Function1) cachedDraw;
                     composer.p(false);
-                    b2.b_2.a(fillElement, drawBlock, composer, 6);
+                    app.support.UiUtils.drawGuideIcon(fillElement, (T2.c_2) drawBlock, composer, 6);
                     // Closes the preview box, so the controls column below becomes its sibling
                     // inside the outer column.
                     composer.p(true);
@@ -263,7 +263,7 @@ public final class QrScannerContent implements Function2 {
                     J.i0_2 scanned = activity.scanned;
                     // Status text priority: processing wins over scanned, and scanned wins over
                     // the idle text.
-                    String status = l0.c_2.M(isProcessing ? 2131492922
+                    String status = VpnUiUtils.resourceString(isProcessing ? 2131492922
                             : ((Boolean) scanned.getValue()).booleanValue() ? 2131492920 : 2131493066, composer);
                     long statusColor;
                     // Secondary text colour only while idle; processing or scanned both use the
@@ -281,9 +281,9 @@ public final class QrScannerContent implements Function2 {
                             130994);
                     composer.X(712933006);
                     // The toggle button appears only when flag is true and no processing is
-                    // running. Its label follows optionEnabled.
+                    // running. Its label follows loading.
                     if (flag && !(Boolean) processing.getValue()) {
-                        String toggleLabel = l0.c_2.M(((Boolean) activity.optionEnabled.getValue()).booleanValue() ? 2131493068 : 2131493069,
+                        String toggleLabel = VpnUiUtils.resourceString(((Boolean) activity.loading.getValue()).booleanValue() ? 2131493068 : 2131493069,
                                 composer);
                         composer.X(712940292);
                         boolean toggleChanged = composer.h(activity);
@@ -298,7 +298,7 @@ public final class QrScannerContent implements Function2 {
                     }
                     composer.p(false);
                     // The last action button is always shown, including while processing.
-                    String actionLabel = l0.c_2.M(2131492893, composer);
+                    String actionLabel = VpnUiUtils.resourceString(2131492893, composer);
                     composer.X(712948569);
                     boolean actionChanged = composer.h(activity);
                     Object cachedAction = composer.M();
@@ -331,7 +331,7 @@ public final class QrScannerContent implements Function2 {
                             : VpnUiUtils.localized(context, "Раскрыть серверы", "Expand servers");
                     // The angle is 180 when expanded and 0 otherwise. The tint below follows the
                     // same flag: primary when expanded, secondaryText when not.
-                    V.p_2 iconModifier = W2.a_2.z(androidx.compose.foundation.layout.c_2.j(V.m_2.a, 18), expanded ? 180.0f : 0.0f);
+                    V.p_2 iconModifier = app.widget.VpnWidgetUtils.withGraphicsLayer(androidx.compose.foundation.layout.c_2.j(V.m_2.a, 18), expanded ? 180.0f : 0.0f);
                     long tint;
                     if (expanded) {
                         composer.X(-1131350082);

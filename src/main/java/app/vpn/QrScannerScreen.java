@@ -16,11 +16,11 @@ import ru.zenlevex.lumevpn.QrScannerActivity;
 public final class QrScannerScreen implements Function2 {
 
     public final Context context;
-    public final StateHolder stateHolder;
+    public final AppSettings stateHolder;
     public final QrScannerActivity activity;
     public final boolean flag;
 
-    public QrScannerScreen(Context context, StateHolder stateHolder, QrScannerActivity activity, boolean flag) {
+    public QrScannerScreen(Context context, AppSettings stateHolder, QrScannerActivity activity, boolean flag) {
         this.context = context;
         this.stateHolder = stateHolder;
         this.activity = activity;

@@ -33,9 +33,9 @@ public final class QrScannerWrapper implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.R();
                 } else {
-                    StateHolder stateHolder = (StateHolder) this.first;
+                    AppSettings stateHolder = (AppSettings) this.first;
                     // rounded_controls defaults to true when the preference was never stored.
-                    AppTheme.theme(stateHolder.currentTheme(), stateHolder.preferences.getBoolean("rounded_controls", true), null,
+                    AppTheme.theme(stateHolder.isDarkTheme(), stateHolder.prefs.getBoolean("rounded_controls", true), null,
                             R.f_2.b(-548793718, new QrScannerContent((QrScannerActivity) this.second, this.flag), composer), composer, 3072, 4);
                 }
                 return Unit.INSTANCE;

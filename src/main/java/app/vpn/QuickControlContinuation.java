@@ -16,6 +16,6 @@ public final class QuickControlContinuation extends N2.c_2 {
     public final Object f(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return QuickControlActivity.handleAction(this.activity, this);
+        return this.activity.handleWidgetAction(this);
     }
 }

@@ -25,7 +25,7 @@ public final class QuickControlResultHandler implements f.b_2 {
                 quickControlActivity.waitingForPermission = false;
                 if (activityResult.d == -1) {
                     d3.x_2.r(androidx.lifecycle.M_2.f(quickControlActivity), null,
-                            new VpnStartLambda(quickControlActivity, null), 3);
+                            (T2.e_2) (s, c) -> QuickControlStartCoroutineKt.QuickControlStartCoroutine(quickControlActivity, (L2.d_2) c), 3);
                 } else {
                     quickControlActivity.finish();
                 }
@@ -36,10 +36,10 @@ public final class QuickControlResultHandler implements f.b_2 {
                 Intent intent = VpnService.prepare(quickControlActivity);
                 if (intent == null) {
                     d3.x_2.r(androidx.lifecycle.M_2.f(quickControlActivity), null,
-                            new VpnStartLambda(quickControlActivity, null), 3);
+                            (T2.e_2) (s, c) -> QuickControlStartCoroutineKt.QuickControlStartCoroutine(quickControlActivity, (L2.d_2) c), 3);
                 } else {
                     quickControlActivity.waitingForPermission = true;
-                    quickControlActivity.permissionLauncher.R(intent);
+                    quickControlActivity.permissionLauncher.launch(intent);
                 }
                 return;
         }

@@ -13,8 +13,8 @@ import ru.zenlevex.lumevpn.QuickControlActivity
 class QuickControlStarter(private val activity: QuickControlActivity) {
     suspend fun start() {
         // A store that cannot refresh sends the user to the main screen.
-        if (runCatching { ServerStore.forContext(activity).refresh() }.isFailure) {
-            QuickControlActivity.launchMain(activity)
+        if (runCatching { AccessReminders.getStore(activity).refresh() }.isFailure) {
+            activity.launchMain()
             return
         }
         // An existing or pending connection needs no start, so the activity just closes.
@@ -23,14 +23,14 @@ class QuickControlStarter(private val activity: QuickControlActivity) {
             return
         }
 
-        val handled = QuickControlActivity.handleWidgetAction(activity)
+        val handled = activity.handleWidgetAction()
         if (!handled) {
-            QuickControlActivity.launchMain(activity)
+            activity.launchMain()
             return
         }
 
         // Starts only after the welcome flow reaches step 2 and the widget is enabled.
-        if (AppSettings(activity).getWelcomeStep() >= 2 && WidgetHelper.isWidgetEnabled(activity)) {
+        if (AppSettings(activity).getWelcomeStep() >= 2 && WidgetHelper.canConnect(activity)) {
             val prefs = activity.getSharedPreferences(
                 "appearance", Context.MODE_PRIVATE
             )
@@ -54,14 +54,14 @@ class QuickControlStarter(private val activity: QuickControlActivity) {
             val permission = VpnService.prepare(activity)
             if (permission == null) {
                 activity.lifecycleScope.launch {
-                    QuickControlStartCoroutine(activity).invoke()
+                    QuickControlStartCoroutine(activity)
                 }
             } else {
                 activity.waitingForPermission = true
                 activity.vpnPermissionLauncher.launch(permission)
             }
         } else {
-            QuickControlActivity.launchMain(activity)
+            activity.launchMain()
         }
     }
 

@@ -1,10 +1,10 @@
 package app.vpn;
 
-import app.support.AppHelpers;
+import app.util.compose.MiscHelpers;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
-/** Orders candidates by {@link AppHelpers#isCacheValid} for their id. */
+/** Orders candidates by {@link MiscHelpers#isCacheValid} for their id. */
 public final class RecencyComparator implements Comparator {
     /**
      * The map is held by reference, so changes made to it during a sort change later comparisons.
@@ -14,6 +14,6 @@ public final class RecencyComparator implements Comparator {
     @Override public final int compare(Object a, Object b) {
         Candidate ca = (Candidate) a;
         Candidate cb = (Candidate) b;
-        return b2.a_2.s(AppHelpers.isCacheValid(lastSeen, cutoffMillis, ca.id), AppHelpers.isCacheValid(lastSeen, cutoffMillis, cb.id));
+        return app.support.AppHelpers.compareValues(MiscHelpers.isCacheValid(lastSeen, cutoffMillis, ca.id), MiscHelpers.isCacheValid(lastSeen, cutoffMillis, cb.id));
     }
 }

@@ -1,7 +1,9 @@
 package app.vpn
 
+import app.widget.createLocalizedContext
 import kotlinx.coroutines.withContext
 import ru.zenlevex.lumevpn.LumeVpnService
+import ru.zenlevex.lumevpn.R
 
 suspend fun ReconnectCoroutine(
     lumeVpnService: LumeVpnService,
@@ -12,7 +14,7 @@ suspend fun ReconnectCoroutine(
     }
     // Checked under the service lock; a changed generation means a newer request replaced this
     // one.
-    val stale = synchronized(lumeVpnService.lock) {
+    val stale = synchronized(lumeVpnService.stateLock) {
         lumeVpnService.generation != generation
     }
     if (stale) return
@@ -22,11 +24,11 @@ suspend fun ReconnectCoroutine(
     } else {
         val language = lumeVpnService.getSharedPreferences("appearance", 0).getString("language", null)
             ?: if (lumeVpnService.resources.configuration.locales.get(0).language == "ru") "ru" else "en"
-        LumeVpnService.errorText.value = LumeRuntimeApp.getFromPrefs(
+        LumeVpnService.errorText.value = createLocalizedContext(
             lumeVpnService,
             language
         ).getString(R.string.error_reconnect_failed)
         lumeVpnService.signalError()
-        LumeVpnService.logger.append("event=routing_reconnect_failed stage=stop")
+        MeasurementLog.appendLog("event=routing_reconnect_failed stage=stop")
     }
 }

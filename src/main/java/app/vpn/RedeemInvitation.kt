@@ -1,11 +1,15 @@
 package app.vpn
 
+import app.support.AppHelpers.Companion.parseDeepLink
+import app.support.UiUtils.loadVpnSettings
+import app.vpn.ConfigUtilsKt.keyRegex
 import java.net.HttpURLConnection
 import java.net.URI
 import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
+import ru.zenlevex.lumevpn.R
 
 internal suspend fun SubscriptionStore.redeemInvitation(inviteCode: String): Boolean {
     // The caller must already hold writeLock. Past this check, the finally block releases it on
@@ -20,7 +24,7 @@ internal suspend fun SubscriptionStore.redeemInvitation(inviteCode: String): Boo
         val digest = MessageDigest.getInstance("SHA-256")
             .digest(inviteCode.toByteArray())
             .joinToString("") { "%02x".format(it.toInt() and 0xff) }
-        val deviceId = stateLock.withLock {
+        val deviceId = lock.withLock {
             val root = loadSettings()
             // Refuses once 16 entries exist; the exception reaches the catch below.
             require(root.getJSONObject("entries").length() < 16)
@@ -40,12 +44,12 @@ internal suspend fun SubscriptionStore.redeemInvitation(inviteCode: String): Boo
         val response = httpRequest(
             invite.origin,
             "/v1/invitations/redeem",
-            body = JSONObject()
+            payload = JSONObject()
                 .put("secret", invite.secret)
                 .put("device_id", deviceId)
                 .put(
                     "device_name",
-                    loadVpnSettings(context).deviceName
+                    loadVpnSettings(context).device
                         .filterNot { it.isISOControl() }
                         .take(24)
                 ),
@@ -67,7 +71,7 @@ internal suspend fun SubscriptionStore.redeemInvitation(inviteCode: String): Boo
             require(keyRegex.matches(it))
         }
         val id = UUID.randomUUID().toString()
-        stateLock.withLock {
+        lock.withLock {
             val stored = loadSettings()
             stored.getJSONObject("entries").put(
                 id,
@@ -83,7 +87,7 @@ internal suspend fun SubscriptionStore.redeemInvitation(inviteCode: String): Boo
             stored.remove("pending")
             saveSettings(stored)
         }
-        pendingId.j(id)
+        pendingId.value = id
         probeEntry(id)
         return true
     } catch (e: Exception) {

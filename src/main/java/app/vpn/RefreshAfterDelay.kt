@@ -5,6 +5,6 @@ import ru.zenlevex.lumevpn.MainActivity
 class RefreshAfterDelay(private val activity: MainActivity) {
     suspend operator fun invoke() {
         // Passes 900_000 ms, the same 15 minutes the keep-alive probe uses.
-        ServerStore.forContext(activity).probeAll(900_000L)
+        AccessReminders.getStore(activity).probeAll(900_000L)
     }
 }

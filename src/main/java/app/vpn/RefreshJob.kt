@@ -3,6 +3,6 @@ package app.vpn
 /**
  * Unlike ConfigFetchJob, exceptions from refresh reach the caller.
  */
-internal suspend fun RefreshJob(store: ServerStore) {
+internal suspend fun RefreshJob(store: SubscriptionStore) {
     store.refresh()
 }

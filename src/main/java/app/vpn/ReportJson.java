@@ -34,7 +34,7 @@ public abstract class ReportJson {
 			Locale locale = Locale.ROOT;
 			// Locale.ROOT keeps the lowercased stage name independent of the device locale.
 			String lowerCase = name.toLowerCase(locale);
-			JSONObject put = jSONObject2.put("stage", lowerCase).put("outcome", checkRow.outcome);
+			JSONObject put = jSONObject2.put("stage", lowerCase).put("outcome", checkRow.code);
 			Long l2 = checkRow.elapsedMs;
 			// Elapsed times outside 0..120000 ms are reported as null
 			Object obj = l2;

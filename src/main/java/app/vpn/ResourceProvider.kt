@@ -41,7 +41,7 @@ class ResourceProvider(private val kind: Int) : Function0<Any?> {
                 // All four fields are reset under the service lock, so no reader holding the same
                 // lock sees a partly cleared state.
                 synchronized(LumeVpnService.lock) {
-                    LumeVpnService.directApps.value = emptySet<String>()
+                    LumeVpnService.directApps.value = emptyList()
                     LumeVpnService.logBuffer.clear()
                     LumeVpnService.statsSnapshot = null
                     LumeVpnService.busy.value = false

@@ -1,5 +1,6 @@
 package app.vpn
 
+import app.widget.createLocalizedContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,10 +9,10 @@ import ru.zenlevex.lumevpn.LumeVpnService
 import ru.zenlevex.lumevpn.R
 
 class RouteRefresher(
-    private val repository: ServerStore,
+    private val repository: SubscriptionStore,
     private val profileId: String,
     private val service: LumeVpnService,
-    private val settings: ProxyConfig,
+    private val settings: LumeConfig,
     private val timeout: Long,
     private val state: Ref.ObjectRef<String?>
 ) : FlowCollector<Unit> {
@@ -25,23 +26,23 @@ class RouteRefresher(
             // Log in the app language chosen by the user, falling back to the system one
             val language = service.getSharedPreferences("appearance", 0).getString("language", null)
                 ?: if (service.resources.configuration.locales.get(0).language == "ru") "ru" else "en"
-            LumeVpnService.appendLog(localizedContext(service, language).getString(R.string.subscription_not_found))
+            MeasurementLog.appendLog(createLocalizedContext(service, language).getString(R.string.subscription_not_found))
             service.disconnect()
             return
         }
 
         // A non-null result is treated as an error message.
         val newError = withContext(Dispatchers.IO) {
-            ConfigBuilder(repository, timeout, profileId, settings).invoke(null)
+            ConfigBuilder(repository, timeout, profileId, settings).invoke()
         }
         // Only an error differing from the last stored one is posted, so repeated emissions do not
         // repost it.
         if (newError != null && newError != state.element) {
             state.element = newError
-            service.pendingError.set(newError)
+            service.activeSession.set(newError)
         }
 
-        val nodeId = LumeVpnService.selectedProfileId.value
+        val nodeId = LumeVpnService.selectedServerId.value
         if (LumeVpnService.state.value != VpnState.CONNECTED || nodeId == null) return
         // Rebuilds happen only while connected with a selected node and this profile active.
         if (service.activeProfileKey != profileId) return

@@ -74,7 +74,7 @@ public final class RoutingPolicy {
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             try {
-                readLines = Z1.a_2.S(bufferedReader);
+                readLines = app.util.compose.MiscHelpers.readLines(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -98,7 +98,7 @@ public final class ScanStepContent implements Function2 {
             } else {
                 if (step != 2) {
                     composer.X(-905436975);
-                    VpnWidgetUtils.LogsScreen(0, composer);
+                    VpnWidgetUtils.logsScreen(0, composer);
                     composer.p(false);
                 } else {
                     composer.X(-905452031);

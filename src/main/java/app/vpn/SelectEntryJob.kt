@@ -22,10 +22,10 @@ internal class SelectEntryJob(
                 settings.remove("selected")
             }
             store.saveSettings(settings)
-            val removed = RemovedEntry(entryId, entry, removedSelection)
-            store.removedState = removed
-            store.selectionChanged.value = true
-            store.scope.launch { PendingFlagResetter(store, removed).invoke(this) }
+            val removed = RemovedItem(entryId, entry, removedSelection)
+            store.listener = removed
+            store.manualFlag.value = true
+            store.scope.launch { store.resetPendingFlag(removed) }
         }
     }
 }

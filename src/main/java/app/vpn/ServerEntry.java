@@ -149,14 +149,14 @@ public final class ServerEntry {
         this.port = parseInt;
     }
 
-    public final void writeConfig(StringBuilder sb, T2.c_2 resolver) {
+    public final void writeConfig(StringBuilder sb, kotlin.jvm.functions.Function1 resolver) {
         try {
             AddressMatchResult addressMatch = this.addressMatch;
             if (addressMatch.groupValues == null) {
                 addressMatch.groupValues = new c3.d_2(addressMatch);
             }
             c3.d_2 groups = (c3.d_2) addressMatch.groupValues;
-            Object[] resolved = (Object[]) resolver.j((String) groups.get(1));
+            Object[] resolved = (Object[]) resolver.invoke((String) groups.get(1));
             ArrayList arrayList = new ArrayList<>();
             for (Object candidate : resolved) {
                 if (candidate instanceof Inet4Address) {
@@ -199,11 +199,10 @@ public final class ServerEntry {
                     }
                     if (U2.i_2.a(str, "http-v2")) {
                         String str4 = this.shape;
-                        Object companion = ProxyConfig.Companion;
                         // Apart from profile, shape and Build.MODEL, these arguments are
                         // constants. The config is built only to read its normalized shape,
                         // pipeline, connections and batch.
-                        ProxyConfig proxyConfig = new ProxyConfig("203.0.113.10:18443", str, true, "10.203.87.1", 1280, 16, 0, str4, 8, 4, Build.MODEL, false, "").normalized();
+                        LumeConfig proxyConfig = new LumeConfig("203.0.113.10:18443", str, true, "10.203.87.1", 1280, 16, 0, str4, 8, 4, Build.MODEL, false, "").normalized();
                         sb.append("shape=" + proxyConfig.shape);
                         sb.append('\n');
                         sb.append("pipeline=" + proxyConfig.pipeline);

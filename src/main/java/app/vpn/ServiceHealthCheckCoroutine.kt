@@ -16,7 +16,7 @@ suspend fun ServiceHealthCheckCoroutine(lumeVpnService: LumeVpnService) {
     lumeVpnService.sessionBytes = now
     val startedAt = lumeVpnService.startedAt
     startedAt.value = now
-    val serverStore = ServerStore.getInstance(lumeVpnService)
+    val serverStore = AccessReminders.getStore(lumeVpnService)
     val filter = lumeVpnService.activeProfileKey
-    serverStore.refreshProfile(filter)
+    serverStore.refreshEntry(filter)
 }

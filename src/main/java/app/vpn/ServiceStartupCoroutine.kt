@@ -5,14 +5,14 @@ import ru.zenlevex.lumevpn.LumeApplication
 import ru.zenlevex.lumevpn.LumeVpnService
 
 suspend fun ServiceStartupCoroutine(
-    serverStore: ServerStore,
+    serverStore: SubscriptionStore,
     context: LumeApplication
 ) {
     // Emits whenever any of the watched flows changes
     val grp = combine(
         LumeVpnService.state,
         LumeVpnService.selectedProfileId,
-        LumeVpnService.subtitle,
+        LumeVpnService.selectedServerId,
         serverStore.subscriptions
     ) { _, _, _, _ -> }
     // combine emits only once every flow has a value, then again on each change.

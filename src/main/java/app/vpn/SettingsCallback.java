@@ -38,8 +38,7 @@ public final class SettingsCallback extends U2.g_2 implements T2.e_2 {
                     // below read the new values even before the disk write finishes.
                     settings.prefs.edit().putBoolean("dark", darkValue).putString("language", language)
                             .putInt("welcome_step", step).apply();
-                    VpnServiceHelper helper = LumeVpnService.helper;
-                    VpnServiceHelper.onPreferencesChanged();
+                    LumeVpnService.onPreferencesChanged();
                     WidgetHelper.updateWidgets(activity);
                     return unit;
                 }
@@ -56,8 +55,7 @@ public final class SettingsCallback extends U2.g_2 implements T2.e_2 {
                     // Same sequence as kind 0. Change both together to keep them alike.
                     settings.prefs.edit().putBoolean("dark", darkValue).putString("language", language)
                             .putInt("welcome_step", step).apply();
-                    VpnServiceHelper helper = LumeVpnService.helper;
-                    VpnServiceHelper.onPreferencesChanged();
+                    LumeVpnService.onPreferencesChanged();
                     WidgetHelper.updateWidgets(activity);
                     return unit;
                 }

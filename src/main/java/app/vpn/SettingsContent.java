@@ -2,7 +2,7 @@ package app.vpn;
 
 import java.util.List;
 
-import app.settings.SettingsGuard;
+import app.settings.FormStateHolder;
 import base.Unit;
 import connection.ConnectionScreen;
 import functions.Function0;
@@ -21,7 +21,7 @@ import theme.AppTheme;
  * renders TabPageContent inside the app theme.
  */
 public final class SettingsContent implements Function2 {
-	public final ServerStore serverStore;
+	public final SubscriptionStore serverStore;
 	public final IntCounter selectedTab;
 	public final Function0 primaryAction;
 	public final Function0 secondaryAction;
@@ -33,10 +33,10 @@ public final class SettingsContent implements Function2 {
 	public final boolean enabled;
 	public final String subtitle;
 	public final Function2 extraContent;
-	public final SettingsGuard guard;
+	public final FormStateHolder guard;
 	public final MutableState extraState;
 
-	public SettingsContent(ServerStore serverStore, IntCounter intCounter, Function0 primaryAction, Function0 secondaryAction, MutableState vpnState, MutableState serverName, String str, Function1 onSelect, Function0 onClose, boolean z, String str2, Function2 extraContent, SettingsGuard settingsGuard, MutableState extraState) {
+	public SettingsContent(SubscriptionStore serverStore, IntCounter intCounter, Function0 primaryAction, Function0 secondaryAction, MutableState vpnState, MutableState serverName, String str, Function1 onSelect, Function0 onClose, boolean z, String str2, Function2 extraContent, FormStateHolder settingsGuard, MutableState extraState) {
 		this.serverStore = serverStore;
 		this.selectedTab = intCounter;
 		this.primaryAction = primaryAction;
@@ -69,7 +69,7 @@ public final class SettingsContent implements Function2 {
 				VpnState state = (VpnState) this.vpnState.getValue();
 				String server = (String) this.serverName.getValue();
 				composer.startReplaceGroup(-206038424);
-				ServerStore store = this.serverStore;
+				SubscriptionStore store = this.serverStore;
 				// The primary click wrapper is rebuilt when the store instance, the tab counter or
 				// the primary action changes. Otherwise the remembered one is reused.
 				boolean changed = composer.changedInstance(store) | composer.changed(intCounter);

@@ -1,7 +1,7 @@
 package app.vpn;
 
 import app.settings.RoutingScreens;
-import app.settings.SettingsGuard;
+import app.settings.FormStateHolder;
 import app.widget.VpnWidgetUtils;
 import base.Unit;
 import functions.Function0;
@@ -21,10 +21,10 @@ import saveable.SaveableStateHolder;
  */
 public final class SettingsTabs implements Function2 {
 	public final IntCounter selectedTab;
-	public final SettingsGuard guard;
+	public final FormStateHolder guard;
 	public final SaveableStateHolder stateHolder;
 	public final MutableState pendingTab;
-	public final ServerStore serverStore;
+	public final SubscriptionStore serverStore;
 	public final Function0 primaryAction;
 	public final Function0 secondaryAction;
 	public final MutableState vpnState;
@@ -37,7 +37,7 @@ public final class SettingsTabs implements Function2 {
 	public final Function2 extraContent;
 	public final MutableState extraState;
 
-	public SettingsTabs(IntCounter intCounter, SettingsGuard settingsGuard, SaveableStateHolder saveableStateHolder, MutableState mutableState, ServerStore serverStore, Function0 primaryAction, Function0 secondaryAction, MutableState mutableState2, MutableState mutableState3, String str, Function1 onSelect, Function0 onClose, boolean z, String str2, Function2 extraContent, MutableState mutableState4) {
+	public SettingsTabs(IntCounter intCounter, FormStateHolder settingsGuard, SaveableStateHolder saveableStateHolder, MutableState mutableState, SubscriptionStore serverStore, Function0 primaryAction, Function0 secondaryAction, MutableState mutableState2, MutableState mutableState3, String str, Function1 onSelect, Function0 onClose, boolean z, String str2, Function2 extraContent, MutableState mutableState4) {
 		this.selectedTab = intCounter;
 		this.guard = settingsGuard;
 		this.stateHolder = saveableStateHolder;
@@ -64,7 +64,7 @@ public final class SettingsTabs implements Function2 {
 			// Back handling is enabled on every tab except 0.
 			boolean z = intCounter.getIntValue() != 0;
 			composer.startReplaceGroup(170696414);
-			SettingsGuard settingsGuard = this.guard;
+			FormStateHolder settingsGuard = this.guard;
 			// The back action is rebuilt only when the tab counter or the guard instance changes.
 			// A new pendingTab object alone keeps the old action.
 			boolean changed = composer.changed(intCounter) | composer.changedInstance(settingsGuard);
@@ -74,7 +74,7 @@ public final class SettingsTabs implements Function2 {
 				composer.updateRememberedValue(remembered);
 			}
 			composer.end(false);
-			VpnWidgetUtils.BackHandledContent(z, (Function0) remembered, composer, 0);
+			VpnWidgetUtils.backHandler(z, (Function0) remembered, composer, 0);
 			composer.startReplaceGroup(170697806);
 			// Only tabs 0 and 3 get a routing screen. Tab 3 is "tab:3" with parent
 			// "settings:root", and tab 0 is "tab:0" with no parent. The boolean after the parent

@@ -15,7 +15,7 @@ public final class SourceChoice {
      * Each set mask bit keeps the old value: 1 keeps auto, 2 keeps source. Mask 3 gives an equal
      * copy, and 0 takes both arguments.
      */
-    public static SourceChoice copy(SourceChoice sourceChoice, boolean auto, String source, int mask) {
+    public static SourceChoice copy$default(SourceChoice sourceChoice, boolean auto, String source, int mask) {
         if ((mask & 1) != 0) {
             auto = sourceChoice.auto;
         }

@@ -91,7 +91,7 @@ public final class StateBinding implements T2.c_2 {
                 U2.i_2.e("$this$graphicsLayer", graphicsLayerScope);
                 RoutingScreen error = RoutingScreen.ERROR;
                 graphicsLayerScope.c(((RoutingScreen) obj3) == error
-                        ? b2.a_2.o((((Number) ((n.e_2) obj2).d()).floatValue() - 0.88f) / 0.12f, 0.0f, 1.0f) : 1.0f);
+                        ? app.support.AppHelpers.coerceIn((((Number) ((n.e_2) obj2).d()).floatValue() - 0.88f) / 0.12f, 0.0f, 1.0f) : 1.0f);
                 return unit;
             case 9:
                 c0.O_2 graphicsLayerScope2 = (c0.O_2) obj;

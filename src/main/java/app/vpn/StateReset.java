@@ -108,7 +108,7 @@ public final class StateReset implements T2.a_2 {
          return H2.n_2.a;
       case 20: {
          // Order is fixed: mtu, batch, padding, pipeline, connections, each turned into a string.
-         Iterable values = I2.l_2.R(new Integer[]{((ProxyConfig) this.state.getValue()).mtu, ((ProxyConfig) this.state.getValue()).batch, ((ProxyConfig) this.state.getValue()).padding, ((ProxyConfig) this.state.getValue()).pipeline, ((ProxyConfig) this.state.getValue()).connections});
+         Iterable values = I2.l_2.R(new Integer[]{((LumeConfig) this.state.getValue()).mtu, ((LumeConfig) this.state.getValue()).batch, ((LumeConfig) this.state.getValue()).padding, ((LumeConfig) this.state.getValue()).pipeline, ((LumeConfig) this.state.getValue()).connections});
          ArrayList list = new ArrayList<>(I2.o_2.T(values));
          for (Number number : (Iterable<Number>) values) {
             list.add(String.valueOf(number.intValue()));
@@ -120,18 +120,18 @@ public final class StateReset implements T2.a_2 {
          A.y_2 saver = SettingsScreen.pageSaver;
          // 13 arguments give a full mask of 8191; 8187 is 8191 minus 4, so only the third argument
          // is applied.
-         this.state.setValue(ProxyConfig.copy$default((ProxyConfig) this.state.getValue(), null, null, true, null, 0, 0, 0, null, 0, 0, null, false, null, 8187));
+         this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), null, null, true, null, 0, 0, 0, null, 0, 0, null, false, null, 8187));
          return H2.n_2.a;
       }
       case 22: {
          A.y_2 saver = SettingsScreen.pageSaver;
-         this.state.setValue(ProxyConfig.copy$default((ProxyConfig) this.state.getValue(), null, null, false, null, 0, 0, 0, null, 0, 0, null, false, null, 8187));
+         this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), null, null, false, null, 0, 0, 0, null, 0, 0, null, false, null, 8187));
          return H2.n_2.a;
       }
       case 23: {
          A.y_2 saver = SettingsScreen.pageSaver;
          // 6143 is 8191 minus 2048, so only the twelfth argument, the inverted tls, is applied.
-         this.state.setValue(ProxyConfig.copy$default((ProxyConfig) this.state.getValue(), null, null, false, null, 0, 0, 0, null, 0, 0, null, !((ProxyConfig) this.state.getValue()).tls, null, 6143));
+         this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), null, null, false, null, 0, 0, 0, null, 0, 0, null, !((LumeConfig) this.state.getValue()).tls, null, 6143));
          return H2.n_2.a;
       }
       case 24:

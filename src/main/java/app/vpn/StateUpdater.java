@@ -54,7 +54,7 @@ public final class StateUpdater implements OneArgFunction {
             case 4:
                 Set set = (Set) obj;
                 NullChecks.checkNotNullParameter("it", set);
-                this.state.setValue(RoutingPolicy.copy((RoutingPolicy) this.state.getValue(), false, set, 1));
+                this.state.setValue(RoutingPolicy.copy$default((RoutingPolicy) this.state.getValue(), false, set, 1));
                 return VoidResult.INSTANCE;
             case 5: {
                 String str2 = (String) obj;
@@ -69,7 +69,7 @@ public final class StateUpdater implements OneArgFunction {
                 StateSaver saver = SettingsScreen.saver;
                 // 8183 is 8191 with only bit value 8 cleared. The trimmed text is the fourth of
                 // the thirteen value arguments.
-                this.state.setValue(LumeConfig.copy((LumeConfig) this.state.getValue(), null, null, false, StringUtils.trim(str3).toString(), 0, 0, 0, null, 0, 0, null, false, null, 8183));
+                this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), null, null, false, StringUtils.trim(str3).toString(), 0, 0, 0, null, 0, 0, null, false, null, 8183));
                 return VoidResult.INSTANCE;
             }
             case 7: {
@@ -78,7 +78,7 @@ public final class StateUpdater implements OneArgFunction {
                 StateSaver saver = SettingsScreen.saver;
                 // 8190 is 8191 with only bit value 1 cleared. The trimmed text is the first value
                 // argument.
-                this.state.setValue(LumeConfig.copy((LumeConfig) this.state.getValue(), StringUtils.trim(str4).toString(), null, false, null, 0, 0, 0, null, 0, 0, null, false, null, 8190));
+                this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), StringUtils.trim(str4).toString(), null, false, null, 0, 0, 0, null, 0, 0, null, false, null, 8190));
                 return VoidResult.INSTANCE;
             }
             case 8: {
@@ -87,7 +87,7 @@ public final class StateUpdater implements OneArgFunction {
                 StateSaver saver = SettingsScreen.saver;
                 // 4095 is 8191 with only bit value 4096 cleared. The trimmed text is the
                 // thirteenth value argument.
-                this.state.setValue(LumeConfig.copy((LumeConfig) this.state.getValue(), null, null, false, null, 0, 0, 0, null, 0, 0, null, false, StringUtils.trim(str5).toString(), 4095));
+                this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), null, null, false, null, 0, 0, 0, null, 0, 0, null, false, StringUtils.trim(str5).toString(), 4095));
                 return VoidResult.INSTANCE;
             }
             case 9: {

@@ -2,9 +2,10 @@ package app.vpn
 
 import java.util.concurrent.CancellationException
 import ru.zenlevex.lumevpn.LumeVpnService
+import ru.zenlevex.lumevpn.R
 
 suspend fun StopServiceCoroutine(
-    serverStore: ServerStore,
+    serverStore: SubscriptionStore,
     lumeVpnService: LumeVpnService,
     generation: Int
 ) {

@@ -53,9 +53,9 @@ public final class SubscriptionEntry {
         if (accountInfo == null) {
             return false;
         }
-        // The comparison is strict and uses the device clock: when expiresAtMs equals the current
+        // The comparison is strict and uses the device clock: when expSubMs equals the current
         // millisecond, the entry is already inactive.
-        return accountInfo.expiresAtMs > System.currentTimeMillis();
+        return accountInfo.expSubMs > System.currentTimeMillis();
     }
 
     public final AccountInfo getData() {

@@ -1,9 +1,12 @@
 package app.vpn
 
+import app.vpn.ConfigUtilsKt.isRoutableIpv4
+import app.vpn.ConfigUtilsKt.validateBotLink
 import java.net.HttpURLConnection
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
+import ru.zenlevex.lumevpn.R
 
 internal suspend fun SubscriptionStore.refreshEntry(requestedKey: String? = null) {
     loadWithLock()
@@ -34,7 +37,7 @@ internal suspend fun SubscriptionStore.refreshEntry(requestedKey: String? = null
             snapshot.getString("origin"),
             "/v1/subscription",
             token,
-            etag = cachedEtag
+            original = cachedEtag
         )
         lock.withLock {
             val settings = loadSettings()
@@ -59,13 +62,13 @@ internal suspend fun SubscriptionStore.refreshEntry(requestedKey: String? = null
                     entry.put(
                         "message",
                         when (response.code) {
-                            HttpURLConnection.HTTP_FORBIDDEN -> R.string.subscription_status_expired
-                            HttpURLConnection.HTTP_GONE -> R.string.subscription_status_revoked
-                            else -> R.string.subscription_status_invalid
+                            HttpURLConnection.HTTP_FORBIDDEN -> R.string.sub_status_expired
+                            HttpURLConnection.HTTP_GONE -> R.string.sub_status_revoked
+                            else -> R.string.sub_status_invalid
                         }
                     )
                 } else {
-                    entry.put("message", R.string.subscription_error_network)
+                    entry.put("message", R.string.sub_error_network)
                 }
                 saveSettings(settings)
                 return
@@ -89,24 +92,24 @@ internal suspend fun SubscriptionStore.refreshEntry(requestedKey: String? = null
             validateBotLink(refreshed.optString("renewal_url"))
             validateBotLink(refreshed.optString("support_url"))
             val dns = refreshed.optString("dns").takeUnless(CharSequence::isBlank)
-            require(dns == null || checkIpv4Address(dns))
+            require(dns == null || isRoutableIpv4(dns))
             val endpoints = buildList {
                 require(refreshed.getInt("schema") == 1)
                 val endpointArray = refreshed.getJSONArray("endpoints")
                 require(endpointArray.length() <= 256)
                 for (index in 0 until endpointArray.length()) {
-                    add(SubscriptionEndpoint(endpointArray.getJSONObject(index), dns))
+                    add(ServerEntry(endpointArray.getJSONObject(index), dns))
                 }
                 // Endpoint ids must be unique
-                require(map { it.id }.toSet().size == size)
+                require(map { it.nodeId }.toSet().size == size)
             }
             entry.put("subscription", refreshed)
                 .put("etag", response.etag ?: cachedEtag.orEmpty())
                 .put("updated", System.currentTimeMillis())
                 .put(
                     "message",
-                    if (endpoints.isEmpty()) R.string.subscription_no_compatible_endpoints
-                    else R.string.subscription_updated
+                    if (endpoints.isEmpty()) R.string.sub_no_compatible_endpoints
+                    else R.string.sub_updated
                 )
             saveSettings(settings)
         }
@@ -118,7 +121,7 @@ internal suspend fun SubscriptionStore.refreshEntry(requestedKey: String? = null
         lock.withLock {
             val settings = loadSettings()
             settings.getJSONObject("entries").optJSONObject(paqetKey)
-                ?.put("message", R.string.subscription_error_generic)
+                ?.put("message", R.string.sub_error_generic)
             saveSettings(settings)
         }
     } finally {

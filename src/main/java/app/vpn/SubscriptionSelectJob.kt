@@ -1,5 +1,7 @@
 package app.vpn
 
+import app.vpn.ConfigUtilsKt.isRoutableIpv4
+import app.vpn.ConfigUtilsKt.validateBotLink
 import kotlinx.coroutines.sync.withLock
 
 // Сохраняет выбор сервера для записи. Отрицательный nodeId включает ручной
@@ -7,9 +9,9 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun SubscriptionSelectJob(
     nodeId: Long,
     target: String?,
-    store: ServerStore,
+    store: SubscriptionStore,
 ) {
-    store.mutex.withLock {
+    store.lock.withLock {
         val root = store.loadSettings()
         // Any failed check below throws before anything is written, so the stored settings stay
         // unchanged.
@@ -29,7 +31,7 @@ internal suspend fun SubscriptionSelectJob(
                 validateBotLink(sub.optString("renewal_url"))
                 validateBotLink(sub.optString("support_url"))
                 val dns = sub.optString("dns").takeIf(String::isNotBlank)
-                require(dns == null || dns.isRoutableIpv4())
+                require(dns == null || isRoutableIpv4(dns))
                 val endpoints = buildList {
                     // Only schema 1 is accepted, with at most 256 endpoints and unique ids. One of
                     // those ids must equal nodeId.
@@ -37,11 +39,11 @@ internal suspend fun SubscriptionSelectJob(
                     val array = sub.getJSONArray("endpoints")
                     require(array.length() <= 256)
                     for (index in 0 until array.length()) {
-                        add(Endpoint(array.getJSONObject(index), dns))
+                        add(ServerEntry(array.getJSONObject(index), dns))
                     }
-                    require(map { it.id }.toSet().size == size)
+                    require(map { it.nodeId }.toSet().size == size)
                 }
-                require(endpoints.any { it.id == nodeId })
+                require(endpoints.any { it.nodeId == nodeId })
             }
             entry.put("selection", nodeId)
             root.put("selected", target)

@@ -6,9 +6,9 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.security.keystore.KeyGenParameterSpec
 import android.util.AtomicFile
-import health.isFailing
-import health.isWithin
-import health.setupTime
+import app.util.compose.MiscHelpers.Companion.getCachedValue as setupTime
+import app.util.compose.MiscHelpers.Companion.isCacheValid as isFailing
+import app.util.compose.MiscHelpers.Companion.isInTimeWindow as isWithin
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -33,37 +33,39 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class SubscriptionStore(private val context: Context) {
+class SubscriptionStore(val context: Context) {
     private val subscriptionsFile = AtomicFile(File(context.noBackupFilesDir, "subscriptions-v2.bin"))
     private val legacyFile = AtomicFile(File(context.noBackupFilesDir, "subscription.bin"))
     private val prefs = context.getSharedPreferences("managed-mode", Context.MODE_PRIVATE)
-    private val lock = Mutex()
-    private val writeLock = Mutex()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val lock = Mutex()
+    val writeLock = Mutex()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var listener: RemovedItem? = null
-    private val checkCounter = MutableStateFlow(0L)
+    val checkCounter = MutableStateFlow(0L)
     private var cachedSettings: JSONObject? = null
 
-    val subscriptions = MutableStateFlow<List<SubscriptionEntry>>(emptyList())
-    val selectedId = MutableStateFlow<String?>(null)
-    private val manualFlag = MutableStateFlow(false)
+    @JvmField val subscriptions = MutableStateFlow<List<SubscriptionEntry>>(emptyList())
+    @JvmField val selectedId = MutableStateFlow<String?>(null)
+    val manualFlag = MutableStateFlow(false)
     val manualFlow: StateFlow<Boolean> = manualFlag.asStateFlow()
 
     val status = MutableStateFlow<Map<String, Any>>(emptyMap())
-    val pendingId = MutableStateFlow<String?>(null)
+    @JvmField val pendingId = MutableStateFlow<String?>(null)
     val updating = MutableStateFlow(false)
     val connectionState = MutableStateFlow<Set<String>>(emptySet())
 
-    val selectedSubscription = MutableStateFlow<Subscription?>(null)
-    val lastSelection = MutableStateFlow<Long?>(null)
+    @JvmField val selectedSubscription = MutableStateFlow<AccountInfo?>(null)
+    val lastSelection = MutableStateFlow<Int?>(null)
     val host = MutableStateFlow("")
-    val mode = MutableStateFlow(prefs.getLong("mode", MODE_MANUAL))
+    @JvmField val mode = MutableStateFlow(prefs.getLong("mode", MODE_MANUAL))
     val selectedValid = MutableStateFlow(false)
-    val ready = MutableStateFlow(false)
+    @JvmField val ready = MutableStateFlow(false)
 
     init {
         scope.launch { loadWithLock(this@SubscriptionStore) }
     }
+
+    suspend fun loadWithLock() = loadWithLock(this)
 
     fun findEntry(id: String?): SubscriptionEntry? = subscriptions.value.firstOrNull { it.id == id }
 
@@ -77,7 +79,7 @@ class SubscriptionStore(private val context: Context) {
         } ?: true)
     }
 
-    fun subscriptionEndpoints(selection: Long, id: String?): List<NodeEndpoint> {
+    fun subscriptionEndpoints(selection: Long, id: String?): List<ServerEntry> {
         val endpoints = findEntry(id)?.takeIf(SubscriptionEntry::isActive)?.data?.let { sub ->
             sub.endpoints.filter { endpoint -> !endpoint.maintenance && endpoint.ready }
         } ?: emptyList()
@@ -93,7 +95,7 @@ class SubscriptionStore(private val context: Context) {
         return chosen.take(16)
     }
 
-    fun pickEntries(id: String?): pick {
+    fun pickEntries(id: String?): Decision {
         val endpoints = findEntry(id)?.takeIf(SubscriptionEntry::isActive)?.data?.let { sub ->
             sub.endpoints.filter { endpoint -> !endpoint.maintenance && endpoint.ready }
         } ?: emptyList()
@@ -111,7 +113,7 @@ class SubscriptionStore(private val context: Context) {
         val current: Long? = obj?.optLong("last", -1L)
         val health = endpoints.associate { endpoint ->
             val nodeId = endpoint.nodeId
-            nodeId to NodeHealth(
+            nodeId to HealthStatus(
                 jo.optLong("failed-$nodeId", 0L),
                 jo.optInt("failures-$nodeId", 1),
                 jo.optLong("setup-$nodeId", 0L).takeIf { setup -> setup > 0L },
@@ -120,25 +122,25 @@ class SubscriptionStore(private val context: Context) {
                 jo.optBoolean("check-ok-$nodeId", true),
             )
         }
-        val candidates = endpoints.map { endpoint -> key(endpoint.nodeId, endpoint.priority) }
+        val candidates = endpoints.map { endpoint -> Candidate(endpoint.nodeId, endpoint.priority) }
         val connectedAt = jo.optLong("connected-at-$current", 0L)
         val now = System.currentTimeMillis()
         // Non-failing nodes sort first (false before true). Then faster measured setup, with
         // unmeasured nodes last via Long.MAX_VALUE. Then lower path.
         val ordered = candidates.sortedWith(
-            compareBy<key> { candidate -> isFailing(health, now, candidate.id) }
+            compareBy<Candidate> { candidate -> isFailing(health, now, candidate.id) }
                 .thenBy { candidate -> setupTime(health, now, candidate.id) ?: Long.MAX_VALUE }
-                .thenBy { candidate -> candidate.path }
+                .thenBy { candidate -> candidate.priority }
         )
-        val best = ordered.firstOrNull() ?: return pick(emptyList(), selection.FIRST)
+        val best = ordered.firstOrNull() ?: return Decision(emptyList<Long>(), SelectionReason.FIRST)
         val previous = ordered.firstOrNull { candidate -> current != null && candidate.id == current }
-        val bestRank = best.path
+        val bestRank = best.priority
         val bestId = best.id
         if (previous != null) {
             val previousId = previous.id
             // The current node is only considered for retention while it is not failing and its
             // path is not lower than the best's.
-            if (!isFailing(health, now, previousId) && previous.path >= bestRank) {
+            if (!isFailing(health, now, previousId) && previous.priority >= bestRank) {
                 val previousSetup = setupTime(health, now, previousId)
                 val bestSetup = setupTime(health, now, bestId)
                 // Example: 800 ms vs 600 ms differs by 200, and max(100, 800/4) = 200, so it
@@ -150,22 +152,22 @@ class SubscriptionStore(private val context: Context) {
                 if (isWithin(now, connectedAt, 120_000L) || !muchSlower || previousId == bestId) {
                     val rest = ordered.filter { candidate -> candidate.id != previousId }.map { candidate -> candidate.id }
                     // The retained node goes first and the rest keep their ranked order.
-                    return pick(listOf(previousId) + rest, selection.RETAINED)
+                    return Decision(listOf(previousId) + rest, SelectionReason.RETAINED)
                 }
             }
         }
         val reason = when {
-            previous != null && isFailing(health, now, previous.id) && bestId != previous.id -> selection.FAILURE
+            previous != null && isFailing(health, now, previous.id) && bestId != previous.id -> SelectionReason.FAILURE
             // PRIORITY is reported when a healthy candidate with a lower path lost to the winner
             // on earlier sort keys.
-            ordered.any { candidate -> candidate.path < bestRank && !isFailing(health, now, candidate.id) } -> selection.PRIORITY
-            setupTime(health, now, bestId) != null -> selection.MEASURED
-            else -> selection.FIRST
+            ordered.any { candidate -> candidate.priority < bestRank && !isFailing(health, now, candidate.id) } -> SelectionReason.PRIORITY
+            setupTime(health, now, bestId) != null -> SelectionReason.MEASURED
+            else -> SelectionReason.FIRST
         }
-        return pick(ordered.map { candidate -> candidate.id }, reason)
+        return Decision(ordered.map { candidate -> candidate.id }, reason)
     }
 
-    private fun loadSettings(): JSONObject {
+    fun loadSettings(): JSONObject {
         // The cache returns a deep copy so callers can mutate the result without touching
         // cachedSettings.
         cachedSettings?.let { obj ->
@@ -227,7 +229,7 @@ class SubscriptionStore(private val context: Context) {
             // Entries without an https origin and a host make the whole load throw, not just skip
             // that entry.
             require(URI(origin).scheme == "https" && URI(origin).host != null)
-            val added = runCatching { entryJo.optJSONObject("subscription")?.let { Subscription(it) } }.getOrNull()
+            val added = runCatching { entryJo.optJSONObject("subscription")?.let { AccountInfo(it) } }.getOrNull()
             val title = entryJo.optString("title").ifBlank { URI(origin).host }
             // A stored node selection that no longer exists in the parsed subscription resets to 0
             // (automatic).
@@ -258,7 +260,7 @@ class SubscriptionStore(private val context: Context) {
         runCatching { AccessReminders.scheduleExpiryNotifications(context, subscriptions.value) }
     }
 
-    private fun saveSettings(settings: JSONObject) {
+    fun saveSettings(settings: JSONObject) {
         val entriesJo = settings.getJSONObject("entries")
         require(entriesJo.length() <= MAX_ENTRIES)
         val ids = entriesJo.keys()
@@ -294,11 +296,11 @@ class SubscriptionStore(private val context: Context) {
     }
 
     suspend fun refresh() {
-        withContext(Dispatchers.IO) { fetchSubscription() }
+        withContext(Dispatchers.IO) { refreshEntry() }
     }
 
     suspend fun probeEntry(id: String) {
-        withContext(Dispatchers.IO) { Refresher.probeSubscription(id) }
+        withContext(Dispatchers.IO) { refreshEntry(id) }
     }
 
     suspend fun probeAll(minAge: Long) {
@@ -426,10 +428,10 @@ class SubscriptionStore(private val context: Context) {
                 ""
             }
             return SubscriptionReply(
-                httpStatus = code,
-                body = response,
-                etag = connection.getHeaderField("ETag"),
-                expiresAtMs = connection.getHeaderField("X-Lume-Expires-At-Ms")?.toLongOrNull(),
+                code,
+                response,
+                connection.getHeaderField("ETag"),
+                connection.getHeaderField("X-Lume-Expires-At-Ms")?.toLongOrNull(),
             )
         } finally {
             // The connection is disconnected on every path, including when the size check throws.
@@ -450,7 +452,7 @@ class SubscriptionStore(private val context: Context) {
          * Locking explicitly here is equivalent to withLock. The loaded settings also populate the
          * flows through applySettings.
          */
-        private suspend fun loadWithLock(storage: SubscriptionStore): JSONObject {
+        @JvmStatic suspend fun loadWithLock(storage: SubscriptionStore): JSONObject {
             storage.lock.lock()
             try {
                 return storage.loadSettings()
@@ -471,7 +473,7 @@ class SubscriptionStore(private val context: Context) {
             return JSONObject(plain.toString(Charsets.UTF_8))
         }
 
-        private fun replaceSetupTime(health: JSONObject, nodeId: Long, durationMs: Long?, timestamp: Long) {
+        fun replaceSetupTime(health: JSONObject, nodeId: Long, durationMs: Long?, timestamp: Long) {
             if (durationMs == null || durationMs <= 0) return
             val lastSuccessAt = health.optLong("measured-$nodeId", 0L)
             // Only smooth against a previous measurement taken within the last 30 minutes

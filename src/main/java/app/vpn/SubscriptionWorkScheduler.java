@@ -62,9 +62,9 @@ public abstract class SubscriptionWorkScheduler {
         }
         // Out-of-range delays are logged above and then clamped here to between 10 seconds and 5
         // hours.
-        spec.m = b2.a_2.q(toMillis, 10000L, 18000000L);
+        spec.m = app.support.AppHelpers.coerceIn(toMillis, 10000L, 18000000L);
 
-        List list = Collections.singletonList((B1.u_2) requestBuilder.a());
+        List list = Collections.singletonList((androidx.work.WorkRequest) requestBuilder.a());
         new C1.p_2(workManager, workName, 2, list).V();
     }
 }

@@ -4,7 +4,7 @@ package app.vpn;
  * Keeps recordCheck's local state across suspension.
  */
 public final class SuspendContinuation extends N2.c_2 {
-   public ServerStore savedStore;
+   public SubscriptionStore savedStore;
    public Long timestamp;
    public String key;
    public l3.d_2 pending;
@@ -12,9 +12,9 @@ public final class SuspendContinuation extends N2.c_2 {
    public boolean flag;
    public Object result;
    public int continuationFlags;
-   public final ServerStore owner;
+   public final SubscriptionStore owner;
 
-   public SuspendContinuation(ServerStore owner, N2.c_2 completion) {
+   public SuspendContinuation(SubscriptionStore owner, N2.c_2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.settings.SettingsGuard;
+import app.settings.FormStateHolder;
 import base.Unit;
 import functions.Function1;
 import internal.FunctionReferenceImpl;
@@ -9,15 +9,15 @@ import runtime.IntCounter;
 import runtime.MutableState;
 
 /**
- * Function reference to ConfigScreenKt.selectTab with the guard, counter and pending state bound.
+ * Function reference to ConfigScreenKt.setStateGuarded with the guard, counter and pending state bound.
  * Only the tab index is supplied per call.
  */
 public final class TabSelector extends FunctionReferenceImpl implements Function1 {
-	public final SettingsGuard guard;
+	public final FormStateHolder guard;
 	public final IntCounter selectedTab;
 	public final MutableState pendingTab;
 
-	public TabSelector(SettingsGuard settingsGuard, IntCounter intCounter, MutableState mutableState) {
+	public TabSelector(FormStateHolder settingsGuard, IntCounter intCounter, MutableState mutableState) {
 		super(1, ReferenceOwner.class, "selectTab", "App$selectTab(Lcom/example/tunnelapp/ui/SettingsGuard;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;I)V", 0);
 		this.guard = settingsGuard;
 		this.selectedTab = intCounter;
@@ -27,7 +27,7 @@ public final class TabSelector extends FunctionReferenceImpl implements Function
 	@Override
 	public final Object invoke(Object obj) {
 		// The argument must be a Number. It is converted to int before forwarding.
-		ConfigScreenKt.selectTab(this.guard, this.selectedTab, this.pendingTab, ((Number) obj).intValue());
+		ConfigScreenKt.setStateGuarded(this.guard, this.selectedTab, this.pendingTab, ((Number) obj).intValue());
 		return Unit.INSTANCE;
 	}
 }

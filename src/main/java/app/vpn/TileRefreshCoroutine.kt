@@ -1,12 +1,12 @@
 package app.vpn
 
+import kotlinx.coroutines.CoroutineScope
 import lambdas.WidgetCollector
 import ru.zenlevex.lumevpn.VpnTileService
-import scopes.NestedScrollScope
 
-class TileRefreshCoroutine(private val vpnTileService: VpnTileService) : suspend (NestedScrollScope) -> Unit {
-    override suspend fun invoke(scope: NestedScrollScope) {
+class TileRefreshCoroutine(private val vpnTileService: VpnTileService) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while collecting widgetState; the scope argument is unused.
-        VpnStateStore.widgetState.collect(WidgetCollector(2, vpnTileService))
+        WidgetHelper.widgetState.collect(WidgetCollector(2, vpnTileService))
     }
 }

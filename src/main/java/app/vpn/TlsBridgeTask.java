@@ -43,7 +43,7 @@ public final class TlsBridgeTask implements Runnable {
                 // An IOException after a stop request or a socket close is expected during
                 // shutdown, so it is not logged.
                 if (!this.stopFlag.get() && !this.socket.isClosed()) {
-                    this.owner.logger.log("event=tls_bridge_failed stage=data reason=" + e.getClass().getSimpleName());
+                    this.owner.getLogger().invoke("event=tls_bridge_failed stage=data reason=" + e.getClass().getSimpleName());
                 }
             }
         } finally {

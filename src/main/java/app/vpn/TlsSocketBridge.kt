@@ -149,8 +149,8 @@ class TlsSocketBridge(
             // first.
             val shutdownOnce = AtomicBoolean()
 
-            val readThread = Thread(BridgeWorker(StreamPump(sslSocket, bridgeEnd), shutdownOnce, socket, this, bridgeEnd, sslSocket), "vpn-tls-read")
-            val writeThread = Thread(BridgeWorker(StreamPump(bridgeEnd, sslSocket), shutdownOnce, socket, this, bridgeEnd, sslSocket), "vpn-tls-write")
+            val readThread = Thread(TlsBridgeTask(PipeRelayTask(sslSocket, bridgeEnd), shutdownOnce, socket, this, bridgeEnd, sslSocket), "vpn-tls-read")
+            val writeThread = Thread(TlsBridgeTask(PipeRelayTask(bridgeEnd, sslSocket), shutdownOnce, socket, this, bridgeEnd, sslSocket), "vpn-tls-write")
             readThread.start()
             writeThread.start()
 

@@ -69,15 +69,15 @@ public final class TrafficSampler extends SuspendingBlock implements TwoArgFunct
                                     // Replaced before the rate check, so a counter that went
                                     // backwards becomes the new baseline.
                                     LumeVpnService.statsSnapshot = traceSample;
-                                    long interval = previous != null ? now - previous.timestamp : 0L;
+                                    long interval = previous != null ? now - previous.at : 0L;
                                     String rates = "rx_bps=na tx_bps=na interval_ms=0";
                                     // The first sample, a zero interval or a counter going
                                     // backwards gives "na" instead of a negative rate or a
                                     // division by zero.
-                                    if (previous != null && interval > 0 && rxBytes >= previous.rxBytes && txBytes >= previous.txBytes) {
+                                    if (previous != null && interval > 0 && rxBytes >= previous.rx && txBytes >= previous.tx) {
                                         // Bytes per millisecond times 8000 gives bits per second,
                                         // e.g. 1500 bytes over 1000 ms gives 12000.
-                                        rates = "rx_bps=" + ((rxBytes - previous.rxBytes) * 8000 / interval) + " tx_bps=" + ((txBytes - previous.txBytes) * 8000 / interval) + " interval_ms=" + interval;
+                                        rates = "rx_bps=" + ((rxBytes - previous.rx) * 8000 / interval) + " tx_bps=" + ((txBytes - previous.tx) * 8000 / interval) + " interval_ms=" + interval;
                                     }
                                     arrayList.add("time_ms=" + System.currentTimeMillis() + " elapsed_ms=" + elapsed + " " + rates + " " + str);
                                 }

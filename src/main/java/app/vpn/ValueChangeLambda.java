@@ -48,8 +48,8 @@ public final class ValueChangeLambda implements Function2 {
                 U2.q_2 offset = (U2.q_2) this.state;
                 // The new offset is computed from the current offset, the drag delta and the upper
                 // value held by range. It is then written back before the animation starts.
-                offset.d = b2.a_2.o(offset.d + floatValue, 0.0f, ((Number) ((J.b0_2) this.range).getValue()).floatValue());
-                AnimateToValueCoroutine animateToValueCoroutine = new AnimateToValueCoroutine((n.e_2) this.action, offset, null);
+                offset.d = app.support.AppHelpers.coerceIn(offset.d + floatValue, 0.0f, ((Number) ((J.b0_2) this.range).getValue()).floatValue());
+                T2.e_2 animateToValueCoroutine = (s, c) -> AnimateToValueCoroutineKt.AnimateToValueCoroutine((n.e_2) this.action, offset, (L2.d_2) c);
                 d3.x_2.r((i3.e_2) this.scope, null, animateToValueCoroutine, 3);
                 return Unit.INSTANCE;
             default:

@@ -54,7 +54,7 @@ class ValueMapper(private val kind: Int) : (Any?) -> Any? {
         14 -> {
             val list = it as List<*>
             // Expects at least 13 elements in this fixed order and types.
-            ProxyConfig(
+            LumeConfig(
                 list[0] as String,
                 list[1] as String,
                 list[2] as Boolean,

@@ -45,13 +45,13 @@ public abstract class WidgetHelper {
      * Decides whether a connection can start.
      */
     public static boolean canConnect(Context context) {
-        ServerStore serverStore = ServerStore.Companion.get(context);
+        SubscriptionStore serverStore = AccessReminders.getStore(context);
         // Nothing is possible until the store reports ready.
         if (!(Boolean) serverStore.ready.getValue()) {
             return false;
         }
-        g3.K_2 checkCounter = serverStore.checkCounter;
-        // A non-negative counter means subscription mode: the selected entry must exist and be
+        g3.K_2 checkCounter = serverStore.mode;
+        // A non-negative mode means subscription mode: the selected entry must exist and be
         // active.
         if (((Number) checkCounter.getValue()).longValue() >= 0L) {
             SubscriptionEntry entry = serverStore.findEntry((String) serverStore.selectedId.getValue());
@@ -93,7 +93,7 @@ public abstract class WidgetHelper {
                 ServerEntry entry = service.findSelectedProfile();
                 serverName = entry != null ? entry.displayName() : null;
             } else {
-                ProxyConfig profile = service.currentProfile;
+                LumeConfig profile = service.currentProfile;
                 serverName = profile != null ? profile.server : null;
             }
         } else {
@@ -113,7 +113,7 @@ public abstract class WidgetHelper {
         // Widget and tile updates are guarded separately, so a failure in one still lets the other
         // run. Only the exception class name is logged.
         try {
-            W2.a_2.F(context);
+            app.widget.VpnWidgetUtils.updateAllWidgets(context);
             widgetResult = success;
         } catch (Throwable e) {
             widgetResult = a.a_2.q(e);

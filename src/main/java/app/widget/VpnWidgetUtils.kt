@@ -1,3 +1,4 @@
+@file:JvmName("VpnWidgetUtils")
 /*
  * Turns the VPN control state into home-screen widget views, and also supplies two Compose screens
  * and small drawing, text, coroutine and math helpers. updateAllWidgets reads
@@ -53,7 +54,7 @@ import ui.AppIcons
 import app.settings.LaunchFilePickerAction
 import ui.RestartAction
 import app.settings.StatsScreenRenderer
-import ui.UpdateCheckAction
+import app.settings.LaunchLocationFetch
 import app.settings.UriActionHandler
 import app.vpn.ControlState
 import vpn.IndexStateAction
@@ -61,8 +62,8 @@ import vpn.ListContentAction
 import vpn.ScopedContextAction
 import vpn.SimpleAction
 import vpn.StateAction
-import app.vpn.SubscriptionStore
-import vpn.UpdateInfo
+import app.vpn.AccessReminders
+import app.vpn.AppRelease
 import app.vpn.VpnState
 import app.vpn.WidgetHelper
 
@@ -281,7 +282,7 @@ fun updateAllWidgets(context: Context) {
 // A connected widget stops the service directly; otherwise the app is opened.
 fun createToggleIntent(connected: Boolean, context: Context, source: String): PendingIntent {
     if (!connected) {
-        return WidgetHelper.activityPendingIntent(context, source)
+        return WidgetHelper.widgetIntent(context, source)
     }
     // source is ignored in this branch, so both widget sizes share the same stop PendingIntent
     // (request code 701 with the QUICK_STOP action) and the foreground service receives that
@@ -410,7 +411,7 @@ fun packInts(high: Int, low: Int): Long = (low.toLong() and 0xffffffffL) or (hig
 /**
  * Composable logs screen. It shows a header, three filter chips, export and clear buttons when
  * lines exist, a verbose toggle, a collapsible metrics block when the stats text passes the l0
- * check, and the filtered lines. It reads LumeVpnService.statsText, logLines and verboseLogging
+ * check, and the filtered lines. It reads LumeVpnService.speedText, directApps and busy
  * through J.d_2.w, and keeps the filter index and the expanded flag in composer slots.
  */
 fun logsScreen(changed: Int, composer: p_2) {
@@ -443,9 +444,9 @@ fun logsScreen(changed: Int, composer: p_2) {
         val onExportResult = storedExport as T2.c_2
         composer.p(false)
         val exportLauncher = K1.f_2.R(exportContract, onExportResult, composer)
-        val statsState = J.d_2.w(LumeVpnService.statsText, composer)
-        val logLinesState = J.d_2.w(LumeVpnService.logLines, composer)
-        val verboseState = J.d_2.w(LumeVpnService.verboseLogging, composer)
+        val statsState = J.d_2.w(LumeVpnService.speedText, composer)
+        val logLinesState = J.d_2.w(LumeVpnService.directApps, composer)
+        val verboseState = J.d_2.w(LumeVpnService.busy, composer)
         composer.X(1954377674)
         var storedFilter = composer.M()
         val policy = V_2.i
@@ -506,7 +507,7 @@ fun logsScreen(changed: Int, composer: p_2) {
         val setModifier = j_2.d
         J.d_2.X(composer, setModifier, columnModifier)
         val columnScope = s.v_2.a
-        UiKit.sectionHeader(l0.c_2.M(R.string.logs_title, composer), null, composer, 0, 2)
+        UiKit.sectionHeader(app.vpn.ui.VpnUiUtils.resourceString(R.string.logs_title, composer), null, composer, 0, 2)
         val rowWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
         // The 20f horizontal padding is reused by the filter row, the verbose toggle, the metrics
         // row, the empty message and the list, which keeps their edges aligned.
@@ -591,7 +592,7 @@ fun logsScreen(changed: Int, composer: p_2) {
                     B.e_2.p(boxHash, composer, boxHash, boxSetHash)
                 }
                 J.d_2.X(composer, j_2.d, boxModifier)
-                val label = l0.c_2.M(labelRes, composer)
+                val label = app.vpn.ui.VpnUiUtils.resourceString(labelRes, composer)
                 val textColor: Long
                 if (selected) {
                     composer.X(1646549612)
@@ -658,7 +659,7 @@ fun logsScreen(changed: Int, composer: p_2) {
             val iconSetModifier = j_2.d
             J.d_2.X(composer, iconSetModifier, exportNodeModifier)
             val exportIcon = AppIcons.exportIcon.value as i0.f_2
-            val exportLabel = l0.c_2.M(R.string.logs_export, composer)
+            val exportLabel = app.vpn.ui.VpnUiUtils.resourceString(R.string.logs_export, composer)
             val iconSize = 21f
             val exportIconModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, iconSize)
             val colorsLocal = AppTheme.LocalColors
@@ -696,7 +697,7 @@ fun logsScreen(changed: Int, composer: p_2) {
             }
             J.d_2.X(composer, iconSetModifier, clearNodeModifier)
             O_2.a(
-                AppIcons.clearIcon.value as i0.f_2, l0.c_2.M(R.string.logs_clear, composer),
+                AppIcons.clearIcon.value as i0.f_2, app.vpn.ui.VpnUiUtils.resourceString(R.string.logs_clear, composer),
                 androidx.compose.foundation.layout.c_2.j(modifierCompanion, iconSize),
                 (composer.k(colorsLocal) as AppColors).textPrimary, composer, 384, 0
             )
@@ -705,14 +706,14 @@ fun logsScreen(changed: Int, composer: p_2) {
         composer.p(false)
         composer.p(true)
         val toggleLabel: String
-        // The label follows verboseLogging; each branch opens its own group key and closes it with
+        // The label follows busy; each branch opens its own group key and closes it with
         // p(false) after the if.
         if (verboseState.value as Boolean) {
             composer.X(1809241970)
-            toggleLabel = l0.c_2.M(R.string.logs_verbose_on, composer)
+            toggleLabel = app.vpn.ui.VpnUiUtils.resourceString(R.string.logs_verbose_on, composer)
         } else {
             composer.X(1809243411)
-            toggleLabel = l0.c_2.M(R.string.logs_verbose_off, composer)
+            toggleLabel = app.vpn.ui.VpnUiUtils.resourceString(R.string.logs_verbose_off, composer)
         }
         composer.p(false)
         val toggleFontSize = a.a_2.u(13)
@@ -804,7 +805,7 @@ fun logsScreen(changed: Int, composer: p_2) {
         // or the no-match text when lines exist but the filter hides them all.
         if (visibleLines.isEmpty()) {
             composer.X(1809325600)
-            val emptyText = if ((logLinesState.value as List<*>).isEmpty()) l0.c_2.M(R.string.logs_empty, composer)
+            val emptyText = if ((logLinesState.value as List<*>).isEmpty()) app.vpn.ui.VpnUiUtils.resourceString(R.string.logs_empty, composer)
             else UiKit.localized(context, "По этому фильтру записей нет", "No entries match this filter")
             composer.p(false)
             val emptyFontSize = a.a_2.u(12)
@@ -830,7 +831,7 @@ fun logsScreen(changed: Int, composer: p_2) {
         }
         val listContent = storedList as T2.c_2
         composer.p(false)
-        b2.a_2.c(listModifier, null, null, null, null, null, false, listContent, composer, 6)
+        app.support.AppHelpers.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer, 6)
         composer.p(true)
     } else {
         composer.R()
@@ -846,7 +847,7 @@ fun logsScreen(changed: Int, composer: p_2) {
 /**
  * Composable update section. The install source and the current version are computed once and kept
  * in slots. Update info, a checking flag, a message and a pending APK are also kept in slots,
- * starting as null, false, empty and null. The check button runs UpdateCheckAction. The download
+ * starting as null, false, empty and null. The check button runs LaunchLocationFetch. The download
  * button, shown only for a newer version on non-store installs, runs ApkDownloadAction with the
  * launcher that ApkSaveCallback is registered with. Store installs get an open-store button
  * instead.
@@ -888,7 +889,7 @@ fun appUpdateSection(changed: Int, composer: p_2) {
         if (storedVersion === empty) {
             // b2.b_2.z receives the package's PackageInfo fetched with flags 0; its result is read
             // as a Number and turned into a Long so it can be compared with versionCode.
-            storedVersion = b2.b_2.z(context.packageManager.getPackageInfo(context.packageName, 0))
+            storedVersion = app.support.UiUtils.getVersionCodeLong(context.packageManager.getPackageInfo(context.packageName, 0))
             composer.h0(storedVersion)
         }
         val currentVersion = (storedVersion as Number).toLong()
@@ -988,7 +989,7 @@ fun appUpdateSection(changed: Int, composer: p_2) {
         val checkChanged = composer.h(scope) or composer.h(context)
         var storedCheck = composer.M()
         if (checkChanged || storedCheck === empty) {
-            val checkAction = UpdateCheckAction(scope, currentVersion, context, checkingState, messageState, updateInfoState)
+            val checkAction = LaunchLocationFetch(scope, currentVersion, context, checkingState, messageState, updateInfoState)
             composer.h0(checkAction)
             storedCheck = checkAction
         }
@@ -1004,16 +1005,16 @@ fun appUpdateSection(changed: Int, composer: p_2) {
             )
         }
         composer.p(false)
-        val updateInfo = updateInfoState.value as UpdateInfo?
+        val updateInfo = updateInfoState.value as AppRelease?
         composer.X(-1836959714)
         if (updateInfo != null) {
             composer.X(-1836960601)
             // Changelog language follows the device's first locale, not the app language used for
             // the widgets; every language except ru gets changelogEn.
             val notes = if (context.resources.configuration.locales.get(0).language == "ru")
-                updateInfo.changelogRu
+                updateInfo.changesRu
             else
-                updateInfo.changelogEn
+                updateInfo.changesEn
             for (note in notes as List<*>) {
                 o1_2.b(
                     "\u2022 " + (note as String), null, (composer.k(AppTheme.LocalColors) as AppColors).textSecondary,
@@ -1026,10 +1027,10 @@ fun appUpdateSection(changed: Int, composer: p_2) {
             // install; an equal version shows just the notes. Size is bytes divided by 1,048,576
             // with one decimal, e.g. 5,767,168 bytes prints 5.5. String.format uses the default
             // locale, so the separator may be a comma.
-            if (updateInfo.versionCode > currentVersion && !fromPlayStore) {
+            if (updateInfo.code > currentVersion && !fromPlayStore) {
                 o1_2.b(
                     UiKit.localized(context, "Размер: ", "Size: ") +
-                        String.format("%.1f МБ", updateInfo.sizeBytes / 1.048576E06),
+                        String.format("%.1f МБ", updateInfo.size / 1.048576E06),
                     null, (composer.k(AppTheme.LocalColors) as AppColors).textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131066
                 )
@@ -1468,7 +1469,7 @@ fun buildLargeWidgetViews(context: Context, state: ControlState): RemoteViews {
         val prefs = loc.getSharedPreferences("quick-widgets", 0)
         val isAuto = prefs.getBoolean("large-auto", false)
         val manualSubId = prefs.getString("large-source", null)
-        val store = SubscriptionStore.get(loc)
+        val store = AccessReminders.getStore(loc)
         // The lookup runs only when a manual subscription id is saved or the auto flag is set;
         // with neither, serverLabel is null and the fallback below applies. A saved manual id wins
         // over the store's selected id.

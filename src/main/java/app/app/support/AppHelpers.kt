@@ -43,8 +43,8 @@ import c0.U_2
 
 import c3.g_2
 
-import core.ConnectionState
-import core.DeepLink
+import app.vpn.VpnState
+import app.vpn.Invite
 import core.DeepLinkPatterns
 import core.DiagnosticsConfig
 import core.IndexedFunction
@@ -88,7 +88,7 @@ abstract class AppHelpers {
         // Returns null rather than throwing when the text has no fragment or fails any check.
         // runCatching turns each failed require and each URI syntax error into null.
         @JvmStatic
-        fun parseDeepLink(raw: String): DeepLink? =
+        fun parseDeepLink(raw: String): Invite? =
             runCatching {
                 // Text over 4096 characters is rejected before any parsing.
                 require(raw.length <= 4096)
@@ -105,7 +105,7 @@ abstract class AppHelpers {
                         (uri.port == -1 || uri.port in 1..65535),
                 )
                 require(DeepLinkPatterns.pathPattern.a(uri.rawPath) && DeepLinkPatterns.fragmentPattern.a(fragment))
-                DeepLink(URI("https", null, uri.host, uri.port, null, null, null).toString(), fragment)
+                Invite(URI("https", null, uri.host, uri.port, null, null, null).toString(), fragment)
             }.getOrNull()
 
         // Null and each unlisted status map to their own resources, so a new status string falls
@@ -509,7 +509,7 @@ abstract class AppHelpers {
                 }
                 val coroutineScope = (scopeSlot as J.x_2).d
                 A_2.h(
-                    l0.c_2.M(2131492888, composer),
+                    app.vpn.ui.VpnUiUtils.resourceString(2131492888, composer),
                     onClose,
                     f_2.b(
                         863353192,
@@ -562,11 +562,11 @@ abstract class AppHelpers {
         @JvmStatic
         fun lazyColumn(
             modifier: V.p_2,
-            state: t_2,
-            contentPadding: s.U_2,
-            arrangement: s.g_2,
-            alignment: V.f_2,
-            flingBehavior: q.m_2,
+            state: t_2?,
+            contentPadding: s.U_2?,
+            arrangement: s.g_2?,
+            alignment: V.f_2?,
+            flingBehavior: q.m_2?,
             userScrollEnabled: Boolean,
             content: c_2,
             composer: p_2,
@@ -577,10 +577,10 @@ abstract class AppHelpers {
                 0xcb2d90 or (if (composer.h(content)) 67108864 else 33554432)
             var listState = state
             var enabled = userScrollEnabled
-            val finalPadding: s.U_2
-            val finalArrangement: s.g_2
-            val finalAlignment: V.f_2
-            val finalFling: q.m_2
+            val finalPadding: s.U_2?
+            val finalArrangement: s.g_2?
+            val finalAlignment: V.f_2?
+            val finalFling: q.m_2?
             if ((0x2492493 and dirty) == 38347922 && composer.C()) {
                 composer.R()
                 finalPadding = contentPadding
@@ -636,7 +636,7 @@ abstract class AppHelpers {
                     dirtyMasked = dirty and 0x38e070.inv()
                 }
                 composer.q()
-                b2.b_2.e(
+                UiUtils.TopicList(
                     modifier, listState, finalPadding, finalFling, enabled, finalAlignment, finalArrangement, content,
                     composer, 0x6186d80 or (dirtyMasked and 0xe), (dirtyMasked shr 18) and 0x380,
                 )
@@ -652,7 +652,7 @@ abstract class AppHelpers {
         // Draws a 156-unit clickable ring with a 38-unit icon at its center. Its text and tint
         // depend on ConnectionState ordinals.
         @JvmStatic
-        fun connectionIndicator(state: ConnectionState, onSettled: T2.a_2?, onTap: T2.a_2, composer: p_2, changed: Int) {
+        fun connectionIndicator(state: VpnState, onSettled: T2.a_2?, onTap: T2.a_2, composer: p_2, changed: Int) {
             composer.Z(1782466329)
             val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.h(onSettled)) 32 else 16) or
                 (if (composer.h(onTap)) 256 else 128)
@@ -671,7 +671,7 @@ abstract class AppHelpers {
                 if (progressSlot === empty) {
                     // The starting progress reads state only at first composition. Later state
                     // changes reach progress through the effect below.
-                    progressSlot = n.f_2.a(if (state == ConnectionState.CONNECTED) 1.0f else 0.0f)
+                    progressSlot = n.f_2.a(if (state == VpnState.CONNECTED) 1.0f else 0.0f)
                     composer.h0(progressSlot)
                 }
                 val progress = progressSlot as n.e_2
@@ -720,7 +720,7 @@ abstract class AppHelpers {
                 val error = contrastingColor(composer)
                 val outline = (composer.k(colorsLocal) as AppColors).outline
                 val inactive = (composer.k(colorsLocal) as AppColors).inactive
-                val label = l0.c_2.M(2131492911, composer)
+                val label = app.vpn.ui.VpnUiUtils.resourceString(2131492911, composer)
                 // Status text is chosen by ordinal, so reordering ConnectionState entries changes
                 // the text shown, and an ordinal above 3 throws.
                 val statusRes = when (state.ordinal) {
@@ -730,7 +730,7 @@ abstract class AppHelpers {
                     3 -> 2131492907
                     else -> throw H2.d_2()
                 }
-                val statusText = l0.c_2.M(statusRes, composer)
+                val statusText = app.vpn.ui.VpnUiUtils.resourceString(statusRes, composer)
                 val strokePx = (composer.k(i0_2.f) as O0.b_2).N(4f)
                 val sized = androidx.compose.foundation.layout.c_2.j(V.m_2.a, 156f)
                 composer.X(928140931)
@@ -818,7 +818,7 @@ abstract class AppHelpers {
                 }
                 val ringBlock = ringSlot as c_2
                 composer.p(false)
-                b2.b_2.a(fillMax, ringBlock, composer, 6)
+                UiUtils.drawGuideIcon(fillMax, ringBlock, composer, 6)
                 val icon = AppIcons.statusIcon()
                 val iconModifier = androidx.compose.foundation.layout.c_2.j(boxScope.a(center), 38f)
                 composer.X(1444755973)

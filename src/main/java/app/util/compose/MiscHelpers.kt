@@ -79,7 +79,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.concurrent.ListenerNode
 import app.concurrent.Node
 import app.concurrent.PendingFuture
-import app.model.GestureEvent
+import app.vpn.HealthStatus
 import app.modifiers.outlined
 import app.theme.AppFontFamily
 import app.theme.LocalAppColors
@@ -278,7 +278,7 @@ abstract class MiscHelpers {
 
         /** Builds a 24dp icon from stroked paths and an optional filled path. */
         @JvmStatic
-        fun buildIcon(name: String, strokePaths: Array<String>, fillPath: String?): ImageVector {
+        fun buildAnnotatedText(name: String, strokePaths: Array<String>, fillPath: String?): ImageVector {
             // The viewport is 24 by 24 units, so path coordinates lie in 0..24 and a stroke width
             // of 2 is 2dp.
             val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
@@ -718,9 +718,9 @@ abstract class MiscHelpers {
         }
 
         @JvmStatic
-        fun isCacheValid(cache: LinkedHashMap<Long, GestureEvent>, requestId: Long, deviceId: Long): Boolean {
+        fun isCacheValid(cache: Map<Long, HealthStatus>, requestId: Long, deviceId: Long): Boolean {
             val info = cache[deviceId] ?: return false
-            val level = info.flags.coerceIn(1, 4)
+            val level = info.failures.coerceIn(1, 4)
             // Timeout: CACHE_TIMEOUT_MS * 2^(level-1), capped at MAX_CACHE_TIMEOUT_MS
             val rawTimeout = CACHE_TIMEOUT_MS shl (level - 1)
             // `flags` is clamped to 1..4, so the timeout is 120000, 240000, 480000, and then
@@ -728,16 +728,16 @@ abstract class MiscHelpers {
             val timeout = if (rawTimeout > MAX_CACHE_TIMEOUT_MS) MAX_CACHE_TIMEOUT_MS else rawTimeout
             // An event that is not typed is also accepted within 120000 ms of its startTime, even
             // after its own timeout has passed.
-            return isInTimeWindow(requestId, info.time, timeout) ||
-                (!info.typed && isInTimeWindow(requestId, info.startTime, CACHE_TIMEOUT_MS))
+            return isInTimeWindow(requestId, info.failedAt, timeout) ||
+                (!info.checkOk && isInTimeWindow(requestId, info.checkedAt, CACHE_TIMEOUT_MS))
         }
 
         @JvmStatic
-        fun getCachedValue(cache: LinkedHashMap<Long, GestureEvent>, requestId: Long, deviceId: Long): Long? {
+        fun getCachedValue(cache: Map<Long, HealthStatus>, requestId: Long, deviceId: Long): Long? {
             val info = cache[deviceId] ?: return null
             // The value is returned only within 1800000 ms (30 minutes) after endTime; older
             // entries yield null even though they stay in the cache.
-            return if (isInTimeWindow(requestId, info.endTime, DEFAULT_MAX_CACHE_AGE_MS)) info.value else null
+            return if (isInTimeWindow(requestId, info.measuredAt, DEFAULT_MAX_CACHE_AGE_MS)) info.setupMs else null
         }
 
         @JvmStatic

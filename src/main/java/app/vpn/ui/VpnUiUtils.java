@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.settings.CountryDetectionTask;
+import app.settings.CountryDetector2;
 import app.settings.CountryDetector;
 import app.settings.CountryPickerContent;
 import app.settings.DispatchFunction;
@@ -27,9 +27,10 @@ import app.ui.CharExtensions;
 import app.vpn.AccountInfo;
 import app.vpn.CompositeComparator;
 import app.vpn.LumeConfig;
-import app.vpn.NodeEndpoint;
+import app.vpn.ServerEntry;
 import app.vpn.ResourceProvider;
 import app.vpn.StateReset;
+import app.vpn.AccessReminders;
 import app.vpn.SubscriptionStore;
 import app.vpn.TunnelRouting;
 import app.vpn.VpnState;
@@ -61,8 +62,8 @@ import S0.v_2;
 
 import U2.i_2;
 
-import W1.l_2;
-import W1.n_2;
+import com.android.apksig.internal.asn1.Asn1TagClass;
+import com.android.apksig.internal.asn1.Asn1Type;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -171,7 +172,7 @@ public abstract class VpnUiUtils {
             start -= L_2.c(deleted);
             end -= L_2.c(deleted);
         }
-        return Z1.a_2.e(start, end);
+        return app.util.compose.MiscHelpers.createRange(start, end);
     }
 
     /**
@@ -218,7 +219,7 @@ public abstract class VpnUiUtils {
      * between the matching min and max of constraints, as constrainWidth and constrainHeight do.
      */
     public static final long constrainBoth(long constraints, long size) {
-        return Z1.a_2.c(b2.a_2.p((int) (size >> 32), O0.a_2.j(constraints), O0.a_2.h(constraints)), b2.a_2.p((int) (size & 4294967295L), O0.a_2.i(constraints), O0.a_2.g(constraints)));
+        return app.util.compose.MiscHelpers.packInts(app.support.AppHelpers.coerceIn((int) (size >> 32), O0.a_2.j(constraints), O0.a_2.h(constraints)), app.support.AppHelpers.coerceIn((int) (size & 4294967295L), O0.a_2.i(constraints), O0.a_2.g(constraints)));
     }
 
     /**
@@ -227,15 +228,15 @@ public abstract class VpnUiUtils {
      * max.
      */
     public static final long constrainConstraints(long constraints, long other) {
-        return createConstraints(b2.a_2.p(O0.a_2.j(other), O0.a_2.j(constraints), O0.a_2.h(constraints)), b2.a_2.p(O0.a_2.h(other), O0.a_2.j(constraints), O0.a_2.h(constraints)), b2.a_2.p(O0.a_2.i(other), O0.a_2.i(constraints), O0.a_2.g(constraints)), b2.a_2.p(O0.a_2.g(other), O0.a_2.i(constraints), O0.a_2.g(constraints)));
+        return createConstraints(app.support.AppHelpers.coerceIn(O0.a_2.j(other), O0.a_2.j(constraints), O0.a_2.h(constraints)), app.support.AppHelpers.coerceIn(O0.a_2.h(other), O0.a_2.j(constraints), O0.a_2.h(constraints)), app.support.AppHelpers.coerceIn(O0.a_2.i(other), O0.a_2.i(constraints), O0.a_2.g(constraints)), app.support.AppHelpers.coerceIn(O0.a_2.g(other), O0.a_2.i(constraints), O0.a_2.g(constraints)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return b2.a_2.p(height, O0.a_2.i(constraints), O0.a_2.g(constraints));
+        return app.support.AppHelpers.coerceIn(height, O0.a_2.i(constraints), O0.a_2.g(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return b2.a_2.p(width, O0.a_2.j(constraints), O0.a_2.h(constraints));
+        return app.support.AppHelpers.coerceIn(width, O0.a_2.j(constraints), O0.a_2.h(constraints));
     }
 
     public static final long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -441,7 +442,7 @@ public abstract class VpnUiUtils {
         if (O0.n_2.a(unitType, 4294967296L)) {
             // AbsoluteSizeSpan with dip set to false expects pixels, so the density conversion is
             // done here. Units other than the two checked add no span.
-            spannable.setSpan(new AbsoluteSizeSpan(W2.a_2.B(density.O(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(app.widget.VpnWidgetUtils.roundToIntChecked(density.O(fontSize)), false), start, end, 33);
         } else if (O0.n_2.a(unitType, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(m_2.c(fontSize)), start, end, 33);
         }
@@ -462,7 +463,7 @@ public abstract class VpnUiUtils {
         buffer.putInt(offset, (int) value);
     }
 
-    public static a2.f_2 readEndOfCentralDirectory(a2.d_2 channel, int maxCommentSize) throws IOException {
+    public static com.android.apksig.internal.util.Pair<ByteBuffer, Long> readEndOfCentralDirectory(com.android.apksig.util.DataSource channel, int maxCommentSize) throws IOException {
         // The comment length field has 16 bits, so no comment can be longer than 65535 bytes.
         if (maxCommentSize < 0 || maxCommentSize > 65535) {
             throw new IllegalArgumentException(ComposerNodeSetter.concatInt("maxCommentSize: ", maxCommentSize));
@@ -476,7 +477,7 @@ public abstract class VpnUiUtils {
             // a 100000-byte file reads its last 65557 bytes.
             int readSize = (int) Math.min(maxCommentSize, size - 22) + 22;
             long bufferOffset = size - readSize;
-            ByteBuffer buffer = channel.b(bufferOffset, readSize);
+            ByteBuffer buffer = channel.getByteBuffer(bufferOffset, readSize);
             buffer.order(ByteOrder.LITTLE_ENDIAN);
             checkLittleEndian(buffer);
             int capacity = buffer.capacity();
@@ -504,7 +505,7 @@ public abstract class VpnUiUtils {
                 record.order(ByteOrder.LITTLE_ENDIAN);
                 // The offset is absolute within the channel: the start of the tail that was read
                 // plus the record's position inside it.
-                return new a2.f_2(record, Long.valueOf(bufferOffset + recordOffset));
+                return com.android.apksig.internal.util.Pair.of(record, Long.valueOf(bufferOffset + recordOffset));
             }
         }
         return null;
@@ -540,7 +541,7 @@ public abstract class VpnUiUtils {
         }
         isDetecting.setValue(Boolean.TRUE);
         detectionError.setValue(null);
-        d3.x_2.r(coroutineScope, null, new CountryDetectionTask(countryDetector, context, detectedCountry, detectionError, isDetecting, null), 3);
+        d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> new CountryDetector2(countryDetector, context, detectedCountry, detectionError, isDetecting).run((L2.d_2) c), 3);
     }
 
     /**
@@ -632,7 +633,7 @@ public abstract class VpnUiUtils {
      * Enum ordinals 0–3 map to the same class numbers, which tagClassName names. Any later ordinal
      * throws.
      */
-    public static int getTagClassBits(l_2 tagClass) {
+    public static int getTagClassBits(Asn1TagClass tagClass) {
         int ordinal = tagClass.ordinal();
         if (ordinal == 0) {
             return 0;
@@ -654,7 +655,7 @@ public abstract class VpnUiUtils {
      * give 16 (SEQUENCE). Ordinals 0, 1 and above 11 throw. Keep this table and describeTag in
      * step.
      */
-    public static int getAsn1TagForType(n_2 dataType) {
+    public static int getAsn1TagForType(Asn1Type dataType) {
         switch (dataType.ordinal()) {
             case 2:
                 return 2;
@@ -916,7 +917,7 @@ public abstract class VpnUiUtils {
             k_2 layoutDirection = (k_2) composer.k(i0_2.l);
             J.n_2 parentComposition = J.d_2.S(composer);
             b0_2 currentContent = J.d_2.T(content, composer);
-            UUID popupId = (UUID) b2.a_2.J(new Object[0], null, S0.e_2.f, composer, 3072, 6);
+            UUID popupId = (UUID) app.support.AppHelpers.rememberSaveable(new Object[0], null, S0.e_2.f, composer, 3072, 6);
             boolean hostChanged = composer.f(view) | composer.f(density);
             Object remembered = composer.M();
             V_2 empty = J.l_2.a;
@@ -1003,7 +1004,7 @@ public abstract class VpnUiUtils {
             }
             T2.a_2 layoutFactory = (T2.a_2) layoutInit;
             composer.p(false);
-            b0_2 layoutState = (b0_2) b2.a_2.J(layoutInputs, null, layoutFactory, composer, 0, 6);
+            b0_2 layoutState = (b0_2) app.support.AppHelpers.rememberSaveable(layoutInputs, null, layoutFactory, composer, 0, 6);
             Object[] appliedInputs = new Object[0];
             composer.X(-1188008741);
             boolean detectorChanged2 = composer.h(countryDetector);
@@ -1014,7 +1015,7 @@ public abstract class VpnUiUtils {
             }
             T2.a_2 appliedFactory = (T2.a_2) appliedInit;
             composer.p(false);
-            W0_2 appliedLayoutState = (b0_2) b2.a_2.J(appliedInputs, null, appliedFactory, composer, 0, 6);
+            W0_2 appliedLayoutState = (b0_2) app.support.AppHelpers.rememberSaveable(appliedInputs, null, appliedFactory, composer, 0, 6);
             String layoutValue = (String) layoutState.getValue();
             composer.X(-1188006872);
             boolean layoutValueChanged = composer.f(layoutValue);
@@ -1043,7 +1044,7 @@ public abstract class VpnUiUtils {
             }
             T2.a_2 pickerFactory = (T2.a_2) pickerInit;
             composer.p(false);
-            b0_2 showCountryPicker = (b0_2) b2.a_2.J(pickerInputs, null, pickerFactory, composer, 3072, 6);
+            b0_2 showCountryPicker = (b0_2) app.support.AppHelpers.rememberSaveable(pickerInputs, null, pickerFactory, composer, 3072, 6);
             composer.X(-1187999116);
             Object detectingInit = composer.M();
             V_2 policy = V_2.i;
@@ -1166,7 +1167,7 @@ public abstract class VpnUiUtils {
                 }
                 T2.a_2 queryFactory = (T2.a_2) queryInit;
                 composer.p(false);
-                b0_2 searchQuery = (b0_2) b2.a_2.J(queryInputs, null, queryFactory, composer, 3072, 6);
+                b0_2 searchQuery = (b0_2) app.support.AppHelpers.rememberSaveable(queryInputs, null, queryFactory, composer, 3072, 6);
                 composer.X(-1187828668);
                 boolean pickerChanged = composer.f(showCountryPicker);
                 Object rememberedDismiss = composer.M();
@@ -1193,8 +1194,8 @@ public abstract class VpnUiUtils {
             composer.R();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            List presets = LumeConfig.presets;
-            LumeConfig config = UiUtils.loadConfig(context);
+            List presets = LumeConfig.transportOrder;
+            LumeConfig config = UiUtils.loadVpnSettings(context);
             SharedPreferences sharedPreferences = context.getSharedPreferences("routing", 0);
             // bypass_ru defaults to on only from API 33. Below that, the option is shown as
             // unavailable.
@@ -1203,9 +1204,9 @@ public abstract class VpnUiUtils {
             // A missing or null direct_apps set is treated as empty.
             Set<String> stringSet = sharedPreferences.getStringSet("direct_apps", emptySet);
             Set directApps = I2.m_2.r0((Iterable) (stringSet != null ? stringSet : emptySet));
-            W0_2 connectionState = J.d_2.w(LumeVpnService.vpnState, composer);
-            TunnelRouting routing = (TunnelRouting) J.d_2.w(LumeVpnService.activeRouting, composer).getValue();
-            // activeRouting is ignored unless the state is CONNECTED. From here on, routing !=
+            W0_2 connectionState = J.d_2.w(LumeVpnService.state, composer);
+            TunnelRouting routing = (TunnelRouting) J.d_2.w(LumeVpnService.routeInfo, composer).getValue();
+            // routeInfo is ignored unless the state is CONNECTED. From here on, routing !=
             // null is what marks the screen as connected.
             if ((VpnState) connectionState.getValue() != VpnState.CONNECTED) {
                 routing = null;
@@ -1215,7 +1216,7 @@ public abstract class VpnUiUtils {
             Object rememberedStore = composer.M();
             V_2 empty = J.l_2.a;
             if (contextChanged || rememberedStore == empty) {
-                rememberedStore = SubscriptionStore.updater.getInstance(context);
+                rememberedStore = AccessReminders.getStore(context);
                 composer.h0(rememberedStore);
             }
             SubscriptionStore subscriptionStore = (SubscriptionStore) rememberedStore;
@@ -1235,7 +1236,8 @@ public abstract class VpnUiUtils {
             // The app list loader is rebuilt when directApps or context change. Connecting, which
             // swaps in the live directApps, therefore reloads the list.
             if (appsChanged || rememberedLoader == empty) {
-                rememberedLoader = new ServerListLoader(directApps, context, null);
+                ServerListLoader serverListLoader = new ServerListLoader(directApps, context);
+                rememberedLoader = (T2.e_2) (s, c) -> serverListLoader.invoke((androidx.compose.runtime.MutableState) s, (L2.d_2) c);
                 composer.h0(rememberedLoader);
             }
             T2.e_2 loader = (T2.e_2) rememberedLoader;
@@ -1261,7 +1263,7 @@ public abstract class VpnUiUtils {
                         if (selectedNodeId > 0L) {
                             AccountInfo accountInfo = (AccountInfo) subscriptionState.getValue();
                             if (accountInfo != null) {
-                                J2.c_2 endpoints = accountInfo.endpoints;
+                                J2.c_2 endpoints = accountInfo.profileSnapshot;
                                 if (endpoints != null) {
                                     ListIterator iterator = endpoints.listIterator(0);
                                     Object found;
@@ -1274,12 +1276,12 @@ public abstract class VpnUiUtils {
                                         // Takes the first endpoint whose nodeId equals the mode
                                         // value. If that endpoint has no dnsServer, the lookup
                                         // falls through to the account dns.
-                                        if (((NodeEndpoint) candidate).nodeId == ((Number) modeState.getValue()).longValue()) {
+                                        if (((ServerEntry) candidate).nodeId == ((Number) modeState.getValue()).longValue()) {
                                             found = candidate;
                                             break;
                                         }
                                     }
-                                    NodeEndpoint nodeEndpoint = (NodeEndpoint) found;
+                                    ServerEntry nodeEndpoint = (ServerEntry) found;
                                     if (nodeEndpoint != null) {
                                         dnsLabel = nodeEndpoint.dnsServer;
                                         if (dnsLabel != null) {

@@ -10,8 +10,9 @@ import android.content.res.Configuration;
 import androidx.work.Constraints;
 import androidx.work.PeriodicWorkRequest;
 
-import app.vpn.ConnectionWaitCoroutine;
-import app.vpn.ServiceStartupCoroutine;
+import app.vpn.ConnectionWaitCoroutineKt;
+import app.vpn.ServiceStartupCoroutineKt;
+import app.vpn.AccessReminders;
 import app.vpn.SubscriptionStore;
 import app.vpn.SubscriptionWorkScheduler;
 import app.vpn.WidgetHelper;
@@ -32,17 +33,17 @@ public final class LumeApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         K_2 widgetState = WidgetHelper.widgetState;
-        SubscriptionStore store = SubscriptionStore.Companion.forContext(this);
+        SubscriptionStore store = AccessReminders.getStore(this);
         e_2 widgetScope = WidgetHelper.widgetScope;
         // Both coroutines run in WidgetHelper.widgetScope, not in an activity scope, and share one
         // SubscriptionStore.
-        x_2.r(widgetScope, null, new ConnectionWaitCoroutine(store, null), 3);
-        x_2.r(widgetScope, null, new ServiceStartupCoroutine(store, this, null), 3);
-        Constraints constraints = SubscriptionWorkScheduler.constraints;
+        x_2.r(widgetScope, null, (T2.e_2) (s, c) -> ConnectionWaitCoroutineKt.ConnectionWaitCoroutine(store, (L2.d_2) c), 3);
+        x_2.r(widgetScope, null, (T2.e_2) (s, c) -> ServiceStartupCoroutineKt.ServiceStartupCoroutine(store, this, (L2.d_2) c), 3);
+        Constraints constraints = SubscriptionWorkScheduler.DEFAULT_CONSTRAINTS.d;
         u_2 workManager = u_2.a0(this);
         TimeUnit unit = TimeUnit.HOURS;
         t_2 builder = new t_2(SubscriptionRefreshWorker.class, 1);
-        Constraints requestConstraints = SubscriptionWorkScheduler.constraints;
+        Constraints requestConstraints = SubscriptionWorkScheduler.DEFAULT_CONSTRAINTS.d;
         // Only the subscription request gets SubscriptionWorkScheduler.constraints; the reminder
         // request below is built without them.
         builder.c.j = requestConstraints;

@@ -24,18 +24,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import labels.profileLabel
-import locale.localizedContext
+import app.vpn.ui.VpnUiUtils.profileDisplayName as profileLabel
+import app.widget.createLocalizedContext as localizedContext
 import app.vpn.TunnelRouting
 import app.vpn.TlsSocketBridge
 import app.vpn.MeasurementLog
 import app.vpn.VpnState
 import app.vpn.TraceSample
 import app.vpn.RoutingPolicy
-import app.vpn.SubscriptionStore
-import app.vpn.ProxyConfig
-import app.vpn.NodeEndpoint
-import profiles.loadSavedProfile
+import app.vpn.AccessReminders
+import app.vpn.LumeConfig
+import app.vpn.ServerEntry
+import app.vpn.SelectionReason
+import app.vpn.copy
+import app.settings.RoutingApp
+import app.support.UiUtils.loadVpnSettings as loadSavedProfile
 
 class LumeVpnService : VpnService() {
 
@@ -43,25 +46,25 @@ class LumeVpnService : VpnService() {
      * SupervisorJob keeps one failed job from cancelling the others. The scope runs on the main
      * thread, so launched blocks run there unless they switch dispatcher.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var tunFd: ParcelFileDescriptor? = null
-    var currentProfile: ProxyConfig? = null
-    var activeProfileKey: String? = null
+    @JvmField var currentProfile: LumeConfig? = null
+    @JvmField var activeProfileKey: String? = null
     @Volatile var channelCreated = false
-    @Volatile var lastActivity = 0L
+    @Volatile @JvmField var setupMs = 0L
     var sessionBytes = 0L
-    var subscriptionMode = false
-    var useDirectDns = false
-    val stateLock = Any()
-    var generation = 0
+    @JvmField var subscriptionMode = false
+    @JvmField var useDirectDns = false
+    @JvmField val stateLock = Any()
+    @JvmField var generation = 0
     var connectJob: Job? = null
     var watchJob: Job? = null
     var statsJob: Job? = null
     var reconnectJob: Job? = null
-    val activeSession = AtomicReference<Any?>(null)
-    val ticks = MutableStateFlow(0L)
-    val engine = TlsSocketBridge({ socket: Int -> protect(socket) }, logger::log)
-    var routingPolicy = RoutingPolicy(emptySet(), Build.VERSION.SDK_INT >= 33)
+    @JvmField val activeSession = AtomicReference<Any?>(null)
+    val startedAt = MutableStateFlow(0L)
+    @JvmField val engine = TlsSocketBridge({ socket: java.net.Socket -> protect(socket) }, MeasurementLog::appendLog)
+    var routingPolicy = RoutingPolicy(emptySet<String>(), Build.VERSION.SDK_INT >= 33)
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // These actions arrive through startForegroundService, so startForeground must be called
@@ -96,7 +99,7 @@ class LumeVpnService : VpnService() {
     }
 
     fun startTunnel() {
-        val store = SubscriptionStore.reminders.storeFor(this)
+        val store = AccessReminders.getStore(this)
         if (!store.ready.value) {
             state.value = VpnState.CONNECTING
             startForeground(1, buildNotification())
@@ -111,9 +114,9 @@ class LumeVpnService : VpnService() {
         }
         val cnf = getSharedPreferences("lume", 0).getString("conf_raw", null)
         val local = loadSavedProfile(this)
-        val subscriptions = SubscriptionStore.reminders.storeFor(this)
-        val pick = subscriptions.selection.value.toLong()
-        val pickKey = subscriptions.selectedKey.value
+        val subscriptions = AccessReminders.getStore(this)
+        val pick = subscriptions.mode.value.toLong()
+        val pickKey = subscriptions.selectedId.value
         // A selection of -2 is treated as having no subscription, and the service stops itself.
         if (pick == -2L) {
             errorText.value = getString(R.string.error_no_subscription)
@@ -149,7 +152,7 @@ class LumeVpnService : VpnService() {
             selectedProfileId.value = activeProfileKey
             sessionBytes = 0L
             synchronized(engine) {
-                engine.active = true
+                engine.running = true
             }
             // connectGeneration is the value after this increment. Any stop in the meantime bumps
             // generation again, so the job below will not mark a stopped session CONNECTED.
@@ -160,19 +163,19 @@ class LumeVpnService : VpnService() {
         speedText.value = "-- · ↓ -- · ↑ --"
         trafficSpeed.value = 0L to 0L
         synchronized(lock) { statsSnapshot = null }
-        exitIp.value = if (subscriptionMode && pick == 0L) subscriptions.lookup(pickKey).address else null
+        exitIp.value = if (subscriptionMode && pick == 0L) subscriptions.subscriptionEndpoints(0L, pickKey).firstOrNull()?.address else null
         state.value = VpnState.CONNECTING
         when {
-            subscriptionMode -> MeasurementLog.record(
+            subscriptionMode -> MeasurementLog.appendLog(
                 "event=connect mode=subscription",
             )
-            else -> MeasurementLog.record(
-                "event=connect endpoint=${selected.endpoint} profile=${selected.profile}",
+            else -> MeasurementLog.appendLog(
+                "event=connect endpoint=${selected.server} profile=${selected.profile}",
             )
         }
         startForeground(1, buildNotification())
 
-        val config = (cnf ?: selected.toConfig()).trimEnd()
+        val config = (cnf ?: selected.toConfigString()).trimEnd()
         val keyPath = File(filesDir, "pair.key").absolutePath
         // config is trimmed first so key_path always begins a new line. device is added only when
         // a raw config lacks that key. Control characters are dropped so a name cannot start extra
@@ -181,7 +184,7 @@ class LumeVpnService : VpnService() {
             if (cnf != null &&
                 cnf.lineSequence().none { it.substringBefore('=').trim() == "device" }
             )
-                "device=${selected.deviceName.filter { !it.isISOControl() }.take(24)}\n"
+                "device=${selected.device.filter { !it.isISOControl() }.take(24)}\n"
             else ""
         connectJob = scope.launch {
             // LumeCore.start runs on IO so it does not block the main thread.
@@ -195,7 +198,7 @@ class LumeVpnService : VpnService() {
     fun disconnect() {
         stopTunnel(null)
         state.value = VpnState.OFF
-        MeasurementLog.record("event=stop result=ok")
+        MeasurementLog.appendLog("event=stop result=ok")
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
@@ -218,7 +221,7 @@ class LumeVpnService : VpnService() {
         synchronized(stateLock) {
             generation += 1
             currentProfile = null
-            engine.reset()
+            engine.closeAll()
             tunAddress.value = null
             routeInfo.value = null
             stopReason.value = reason
@@ -233,9 +236,9 @@ class LumeVpnService : VpnService() {
     fun reconnectRouting() {
         val profile = currentProfile
         val label = if (subscriptionMode) {
-            findSelectedProfile()?.let { "${it.displayName()} · ${it.location()}" }
+            findSelectedProfile()?.let { "${it.displayName()} · ${it.address}" }
         } else {
-            profile?.let { "${profileLabel(it.profile, it.variant)} · ${it.endpoint}" }
+            profile?.let { "${profileLabel(it.profile, it.tls)} · ${it.server}" }
         }
         val reason = label ?: stopReason.value
         val address = tunAddress.value
@@ -253,7 +256,7 @@ class LumeVpnService : VpnService() {
         // This must follow stopTunnel, which sets tunFd to null.
         tunFd = fd
         state.value = VpnState.CONNECTING
-        MeasurementLog.record("event=routing_reconnect")
+        MeasurementLog.appendLog("event=routing_reconnect")
         startForeground(1, buildNotification())
         val myGeneration = synchronized(stateLock) { generation }
         reconnectJob = scope.launch {
@@ -261,7 +264,7 @@ class LumeVpnService : VpnService() {
         }
     }
 
-    fun openTunnel(profile: ProxyConfig, address: String): Int = try {
+    fun openTunnel(profile: LumeConfig, address: String): Int = try {
         val builder = Builder()
             .setMtu(profile.mtu)
             .addAddress(address, 32)
@@ -275,7 +278,7 @@ class LumeVpnService : VpnService() {
             // Without a full tunnel, only this one host route goes through the interface.
             builder.addRoute("10.203.87.1", 32)
         }
-        val directPackages = routingPolicy.configure(this, builder, fullTunnel, dns)
+        val directPackages = routingPolicy.applyRoutingRules(this, builder, fullTunnel, dns)
         // detachFd hands the raw fd to the caller, so closing the wrapper in use does not close
         // it. A null from establish or any exception gives -1.
         val fd = builder.establish()?.use { it.detachFd() } ?: -1
@@ -290,13 +293,13 @@ class LumeVpnService : VpnService() {
         }
         fd
     } catch (error: Exception) {
-        MeasurementLog.record("stage=tun result=error reason=${error.javaClass.simpleName}")
+        MeasurementLog.appendLog("stage=tun result=error reason=${error.javaClass.simpleName}")
         -1
     }
 
-    fun findSelectedProfile(): NodeEndpoint? {
-        val entry = SubscriptionStore.reminders.storeFor(this).entry(activeProfileKey) ?: return null
-        return entry.account?.nodes?.firstOrNull { it.id == selectedServerId.value }
+    fun findSelectedProfile(): ServerEntry? {
+        val entry = AccessReminders.getStore(this).findEntry(activeProfileKey) ?: return null
+        return entry.data?.endpoints?.firstOrNull { it.nodeId == selectedServerId.value }
     }
 
     fun buildNotification(): Notification {
@@ -312,7 +315,7 @@ class LumeVpnService : VpnService() {
         val endpoint = if (subscriptionMode) {
             findSelectedProfile()?.displayName()
         } else {
-            currentProfile?.endpoint
+            currentProfile?.server
         }
         val text = if (endpoint.isNullOrBlank()) status else "$status · $endpoint"
 
@@ -408,25 +411,35 @@ class LumeVpnService : VpnService() {
          * These flows live in the companion, so the UI can observe them whether or not a service
          * instance exists.
          */
-        val logger = MeasurementLog()
-        val state = MutableStateFlow(VpnState.OFF)
-        val routeInfo = MutableStateFlow<TunnelRouting?>(null)
+        @JvmField val logger = MeasurementLog()
+        @JvmField val state = MutableStateFlow(VpnState.OFF)
+        @JvmField val routeInfo = MutableStateFlow<TunnelRouting?>(null)
         val routingRules = MutableStateFlow<RoutingPolicy?>(null)
         val tunAddress = MutableStateFlow<String?>(null)
-        val selectedServerId = MutableStateFlow<Long?>(null)
-        val selectedProfileId = MutableStateFlow<String?>(null)
-        val stopReason = MutableStateFlow<String?>(null)
+        @JvmField val selectedServerId = MutableStateFlow<Long?>(null)
+        @JvmField val selectedProfileId = MutableStateFlow<String?>(null)
+        @JvmField val stopReason = MutableStateFlow<String?>(null)
         val exitIp = MutableStateFlow<String?>(null)
         val exitCountry = MutableStateFlow<String?>(null)
-        val speedText = MutableStateFlow("-- · ↓ -- · ↑ --")
-        val trafficSpeed = MutableStateFlow(0L to 0L)
-        val errorText = MutableStateFlow("")
-        val installedApps = MutableStateFlow<List<DirectApplication>>(emptyList())
+        @JvmField val speedText = MutableStateFlow("-- · ↓ -- · ↑ --")
+        @JvmField val trafficSpeed = MutableStateFlow(0L to 0L)
+        @JvmField val errorText = MutableStateFlow("")
+        val installedApps = MutableStateFlow<List<RoutingApp>>(emptyList())
         val installedAppsBusy = MutableStateFlow(false)
-        @Volatile var instance: LumeVpnService? = null
-        val lock = Any()
-        val records = ArrayList<Any?>()
-        var statsSnapshot: TraceSample? = null
-        var statsTimestamp = 0L
+        @Volatile @JvmField var instance: LumeVpnService? = null
+        @JvmField val lock = Any()
+        @JvmField val logBuffer = ArrayList<Any?>()
+        @JvmField var statsSnapshot: TraceSample? = null
+        @JvmField var statsTimestamp = 0L
+        /** The log lines, at most 200, that MeasurementLog.appendLog adds. */
+        @JvmField val directApps = MutableStateFlow<List<String>>(emptyList())
+        @JvmField val busy = MutableStateFlow(false)
+        @JvmField val connectionKind = MutableStateFlow<SelectionReason?>(null)
+        @JvmField val switchReason = MutableStateFlow<Int?>(null)
+
+        /** Reposts the running service's notification in the newly chosen language. */
+        @JvmStatic fun onPreferencesChanged() {
+            instance?.let { it.getSystemService(NotificationManager::class.java)?.notify(1, it.buildNotification()) }
+        }
     }
 }

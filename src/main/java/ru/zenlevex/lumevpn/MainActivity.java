@@ -25,7 +25,7 @@ import app.vpn.AppSettings;
 import app.vpn.MainActivityResultHandler;
 import app.vpn.MainContentHandler;
 import app.vpn.RefreshAfterDelay;
-import app.vpn.SettingsInitializer;
+import app.vpn.MainScreenAction;
 import app.vpn.VpnState;
 import app.widget.VpnWidgetUtils;
 
@@ -60,7 +60,9 @@ public final class MainActivity extends ComponentActivity {
         public boolean inviteConsumed;
     }
 
-    public final Lazy settings = LazyKt.lazy(new SettingsInitializer(this, 0));
+    /** Read and discarded by the activity's callbacks; they carry no value. */
+    public static final int initialStep = 0, initMarker = 0;
+    public final Lazy settings = LazyKt.lazy(new MainScreenAction(this, 0));
     public InviteViewModel inviteModel;
     public final f0_2 welcomeStep = d_2.L(0);
     public final i0_2 darkTheme = d_2.O(Boolean.FALSE, V_2.i);
@@ -78,7 +80,7 @@ public final class MainActivity extends ComponentActivity {
      * Clears the pending invite and marks it consumed. It also removes the data URI from a copy of
      * the current intent, so a later handleIntent(getIntent()) finds nothing.
      */
-    public static final void clearInviteIntent$ru_zenlevex_lumevpn(MainActivity mainActivity) {
+    public static final void clearInviteIntent(MainActivity mainActivity) {
         InviteViewModel inviteViewModel = mainActivity.inviteModel;
         if (inviteViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("invites");
@@ -152,7 +154,7 @@ public final class MainActivity extends ComponentActivity {
         int welcomeStep = getSettings().getWelcomeStep();
         this.welcomeStep.i(welcomeStep);
         this.darkTheme.setValue(getSettings().isDarkTheme());
-        this.language.setValue(getSettings().getLanguage2());
+        this.language.setValue(getSettings().getLanguage());
         InviteViewModel inviteViewModel = this.inviteModel;
         if (inviteViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("invites");
@@ -192,7 +194,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        x_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshAfterDelay(this, null), 3);
+        x_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, (T2.e_2) (s, c) -> new RefreshAfterDelay(this).invoke((L2.d_2) c), 3);
     }
 
     @Override

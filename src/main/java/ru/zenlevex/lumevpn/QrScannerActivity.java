@@ -1,6 +1,6 @@
 package ru.zenlevex.lumevpn;
 
-import G2.g_2;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 import J.V_2;
 import J.d_2;
@@ -23,7 +23,7 @@ import androidx.activity.ComponentActivity;
 
 import app.support.AppHelpers;
 import app.vpn.AppSettings;
-import app.vpn.CameraStateListener;
+import app.vpn.ScannerCallback;
 import app.vpn.QrScannerScreen;
 import app.vpn.ScannerCallback;
 import app.widget.VpnWidgetUtils;
@@ -78,7 +78,7 @@ public final class QrScannerActivity extends ComponentActivity {
         }
         AppSettings appSettings = new AppSettings(this);
         // Screen strings follow the app's saved language, not the system one.
-        final Context createLocalizedContext = VpnWidgetUtils.createLocalizedContext(this, appSettings.getLanguage2());
+        final Context createLocalizedContext = VpnWidgetUtils.createLocalizedContext(this, appSettings.getLanguage());
         if (Build.VERSION.SDK_INT < 35) {
             // Bar styling follows the saved theme flag, not the system night mode.
             E dark = appSettings.isDarkTheme() ? new E(0, 2, D.f) : new E(-16777216, 1, D.g);
@@ -113,16 +113,14 @@ public final class QrScannerActivity extends ComponentActivity {
         boolean hasSystemFeature = getPackageManager().hasSystemFeature("android.hardware.camera.flash");
         BarcodeView barcodeView = new BarcodeView(this);
         // Only QR codes are decoded.
-        List singletonListOf = AppHelpers.singletonListOf(BarcodeFormat.QR_CODE);
+        List singletonListOf = AppHelpers.singletonList(BarcodeFormat.QR_CODE);
         F2.n_2 decoderFactory = new F2.n_2();
         decoderFactory.a = singletonListOf;
         barcodeView.setDecoderFactory(decoderFactory);
-        CameraStateListener stateListener = new CameraStateListener(this, barcodeView);
-        barcodeView.m.add(stateListener);
+        ScannerCallback stateListener = new ScannerCallback(this, barcodeView);
+        barcodeView.addStateListener(stateListener);
         ScannerCallback scannerCallback = new ScannerCallback(this, barcodeView);
-        barcodeView.E = 3;
-        barcodeView.F = scannerCallback;
-        barcodeView.i();
+        barcodeView.decodeContinuous(scannerCallback);
         this.barcodeView = barcodeView;
         QrScannerScreen content = new QrScannerScreen(createLocalizedContext, appSettings, this, hasSystemFeature);
         e_2.a(this, new a_2(1055991780, content, true));
@@ -137,11 +135,11 @@ public final class QrScannerActivity extends ComponentActivity {
         BarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
             // Taken before pause(), so the loop below watches the same instance.
-            g_2 cameraInstance = barcodeView.getCameraInstance();
+            CameraInstance cameraInstance = barcodeView.getCameraInstance();
             barcodeView.pause();
             long nanoTime = System.nanoTime();
             // Wait up to two seconds for the camera to close.
-            while (cameraInstance != null && !cameraInstance.g && System.nanoTime() - nanoTime <= 2000000000L) {
+            while (cameraInstance != null && !cameraInstance.isCameraClosed() && System.nanoTime() - nanoTime <= 2000000000L) {
                 try {
                     Thread.sleep(1L);
                 } catch (InterruptedException e) {

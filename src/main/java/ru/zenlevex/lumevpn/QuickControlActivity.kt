@@ -11,8 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import app.vpn.AccessReminders.refreshQuickWidget
 import app.vpn.AccessReminders
-import app.vpn.SubscriptionStore
 
 class QuickControlActivity : ComponentActivity() {
     /**
@@ -69,10 +69,9 @@ class QuickControlActivity : ComponentActivity() {
     }
 
     suspend fun handleWidgetAction(): Boolean = try {
-        AccessReminders.shared.runWidgetAction(
-            this,
+        refreshQuickWidget(
             intent.getStringExtra("widget_kind"),
-            SubscriptionStore.reminders.storeFor(this),
+            AccessReminders.getStore(this),
         )
     } catch (e: CancellationException) {
         throw e

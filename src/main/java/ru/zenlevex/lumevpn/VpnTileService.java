@@ -50,10 +50,10 @@ public final class VpnTileService extends TileService {
     public final void toggleVpn() {
         if (!CollectionsKt.listOf(new VpnState[]{VpnState.CONNECTED, VpnState.CONNECTING}).contains(LumeVpnService.state.getValue())) {
             K_2 widgetState = WidgetHelper.widgetState;
-            if (new AppSettings(this).getWelcomeStep() < 2 || !WidgetHelper.isWidgetEnabled(this) || VpnService.prepare(this) != null || (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && !getSharedPreferences("appearance", 0).getBoolean("notifications_requested", false))) {
+            if (new AppSettings(this).getWelcomeStep() < 2 || !WidgetHelper.canConnect(this) || VpnService.prepare(this) != null || (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && !getSharedPreferences("appearance", 0).getBoolean("notifications_requested", false))) {
                 // From API 34 the PendingIntent form of startActivityAndCollapse is used.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    startActivityAndCollapse(WidgetHelper.widgetPendingIntent(this, (String) null));
+                    startActivityAndCollapse(WidgetHelper.widgetIntent(this, (String) null));
                     return;
                 }
                 Intent intent = new Intent(this, (Class<?>) QuickControlActivity.class);
@@ -77,7 +77,7 @@ public final class VpnTileService extends TileService {
         // If starting the foreground service throws, the same app-opening fallback as above runs.
         if (k_2.a(createFailure) != null) {
             if (Build.VERSION.SDK_INT >= 34) {
-                startActivityAndCollapse(WidgetHelper.widgetPendingIntent(this, (String) null));
+                startActivityAndCollapse(WidgetHelper.widgetIntent(this, (String) null));
                 return;
             }
             K_2 widgetState = WidgetHelper.widgetState;
@@ -115,7 +115,7 @@ public final class VpnTileService extends TileService {
         if (job != null) {
             job.a(null);
         }
-        TileRefreshCoroutine refresh = new TileRefreshCoroutine(this, null);
+        TileRefreshCoroutine refresh = new TileRefreshCoroutine(this);
         this.listenJob = x_2.r(this.scope, null, refresh, 3);
     }
 

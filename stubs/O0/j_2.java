@@ -1,0 +1,6 @@
+// Stand-in for unit int holder.
+package O0;
+
+public class j_2 {
+    public int a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for unidentified class in androidx.compose.runtime.snapshots.
+package a0;
+
+public class b_2 {
+}

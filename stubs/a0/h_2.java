@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.focus.FocusOwner/FocusManager (static a = clearFocus$default); headless: nothing holds focus.
+package a0;
+
+public class h_2 implements androidx.compose.ui.focus.FocusManager {
+    @Override
+    public void clearFocus(boolean force) {
+    }
+
+    public static void a(h_2 manager) {
+        manager.clearFocus(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass.
+package a3;
+
+public interface b_2 {
+}

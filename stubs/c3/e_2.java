@@ -1,0 +1,21 @@
+// Stand-in for kotlin.text.Regex (d = nativePattern, a = matches).
+package c3;
+
+import java.util.regex.Pattern;
+
+public final class e_2 {
+    public final Pattern d;
+
+    public e_2(String pattern) {
+        this.d = Pattern.compile(pattern);
+    }
+
+    public boolean a(CharSequence input) {
+        return d.matcher(input).matches();
+    }
+
+    @Override
+    public String toString() {
+        return d.toString();
+    }
+}

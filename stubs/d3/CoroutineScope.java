@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (odd alias of d3.w_2).
+package d3;
+
+public interface CoroutineScope extends w_2 {
+}

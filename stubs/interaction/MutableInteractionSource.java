@@ -1,0 +1,7 @@
+// Stand-in for MutableInteractionSource.
+package interaction;
+
+public class MutableInteractionSource {
+    public MutableInteractionSource() {
+    }
+}

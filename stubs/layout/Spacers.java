@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (odd alias of s.b_2.c).
+package layout;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(J.p_2 c, Object modifier) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for EnterTransition.
+package m;
+
+public class x_2 {
+}

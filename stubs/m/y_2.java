@@ -1,0 +1,5 @@
+// Stand-in for ExitTransition.
+package m;
+
+public class y_2 {
+}

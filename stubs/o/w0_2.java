@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.ScrollState.
+package o;
+
+public class w0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for MonotonicFrameClock key.
+package platform;
+
+public class FramePolicy {
+    public static Object Key;
+}

@@ -1,0 +1,5 @@
+// Stand-in for gestures.
+package q;
+
+public class c0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PressInteraction.Press.
+package r;
+
+public class l_2 {
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates.
+package r0;
+
+public class p_2 {
+    public Object V(Object a0, long a1) {
+        return null;
+    }
+
+    public long g(long a0) {
+        return 0L;
+    }
+
+    public boolean u() {
+        return false;
+    }
+
+    public void w(Object a0) {
+    }
+
+    public r0.p_2 y() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for nested scroll scope.
+package scope;
+
+public class NestedScrollScope {
+}

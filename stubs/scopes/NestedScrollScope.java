@@ -1,0 +1,5 @@
+// Stand-in for nested scroll scope.
+package scopes;
+
+public class NestedScrollScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for semantics lambda holder (e).
+package w;
+
+public class a_2 {
+    public static Object e;
+}

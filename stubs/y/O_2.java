@@ -1,0 +1,5 @@
+// Stand-in for foundation.text.
+package y;
+
+public class O_2 {
+}
