@@ -6,7 +6,7 @@ until the build passes. Run from the project's root.
   --build-dir DIR                    build there (default target/fixpoint), so it can run beside another build
   --list FILE                        use FILE as the exclusion list instead of build/excluded.txt
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.getcwd()
 args = sys.argv[1:]
@@ -25,6 +25,7 @@ def write(files):
 if '--all' in args:
     write([])
 for round_ in range(1, 60):
+    shutil.rmtree(build_dir + '/classes', ignore_errors=True)  # no stale classes from an earlier round
     out = subprocess.run(['mvn', '-B', '-o', 'compile', '-DbuildDir=' + build_dir, '-DexcludedList=' + LIST],
                          capture_output=True, text=True).stdout
     bad, other = set(), set()

@@ -1,7 +1,7 @@
-// Stand-in for R8 lambda group (restore lambda for Saver).
+// Stand-in for an R8 Saver restore lambda (headless: nothing to do when called).
 package A;
 
-public class H_2 {
+public class H_2 extends runtime.NoOpLambda {
     public H_2(Object a0, Object a1) {
     }
 }

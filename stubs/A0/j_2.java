@@ -1,12 +1,15 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (a = semantics, b = clearAndSetSemantics).
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (a = semantics(mergeDescendants, properties), b = clearAndSetSemantics).
 package A0;
 
-public class j_2 {
-    public static V.p_2 a(Object a0, boolean a1, Object a2) {
-        return null;
+public final class j_2 {
+    private j_2() {
     }
 
-    public static Object b(Object a0, Object a1) {
-        return null;
+    public static modifier.Modifier a(Object modifier, boolean mergeDescendants, Object properties) {
+        return V.Mods.with(modifier, "semantics", properties);
+    }
+
+    public static modifier.Modifier b(Object modifier, Object properties) {
+        return V.Mods.with(modifier, "clearAndSetSemantics", properties);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for lambda group.
+// Stand-in for an R8 lazy-list key/draw lambda group (headless: nothing to do when called).
 package C;
 
-public class x_2 {
+public class x_2 extends runtime.NoOpLambda {
     public x_2(Object a0, int a1, Object a2) {
     }
 }

@@ -44,11 +44,15 @@ public final class m_2 {
     }
 
     public static ArrayList i0(Collection items, Iterable elements) {
-        return (ArrayList) CollectionsKt.plus(items, elements);
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     public static ArrayList i0(Collection items, Object element) {
-        return (ArrayList) CollectionsKt.plus(items, element);
+        ArrayList result = new ArrayList(items);
+        result.add(element);
+        return result;
     }
 
     public static List k0(Iterable items) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime (a = referential/structural policy instance?).
+// Stand-in for androidx.compose.runtime ReferentialEqualityPolicy holder (a = the policy instance).
 package J;
 
 public class N0_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State (minified name).
 package J;
 
-public interface W0_2 extends androidx.compose.runtime.State<Object> {
+public interface W0_2 extends runtime.ComposeState {
 }

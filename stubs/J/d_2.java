@@ -23,7 +23,7 @@ public final class d_2 {
     }
 
     public static f0_2 L(int value) {
-        return new f0_2(value);
+        return new runtime.IntCounter(value);
     }
 
     public static g0_2 M(long value) {

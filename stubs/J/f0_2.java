@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (h = getIntValue, i = setIntValue).
 package J;
 
-public class f0_2 implements b0_2, runtime.IntCounter, androidx.compose.runtime.MutableIntState {
+public class f0_2 implements b0_2, androidx.compose.runtime.MutableIntState {
     private volatile int value;
 
     public f0_2(int value) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: holds a value; a write that changes it marks compositions for a re-run.
 package J;
 
-public class i0_2 implements runtime.MutableState, state.SourceState {
+public class i0_2 implements b0_2 {
     private volatile Object value;
     private final V_2 policy;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.focus.FocusOwner/FocusManager (static a = clearFocus$default); headless: nothing holds focus.
 package a0;
 
-public class h_2 implements androidx.compose.ui.focus.FocusManager {
+public class h_2 implements model.SettingsModel {
     @Override
     public void clearFocus(boolean force) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for graphics (kt only).
+// Stand-in for androidx.compose.ui.graphics.Brush (minified name; nothing is drawn).
 package c0;
 
 public class p_2 {

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (odd alias of d3.w_2).
+// Stand-in for kotlinx.coroutines.CoroutineScope (odd alias of d3.w_2, and of scope.NestedScrollScope).
 package d3;
 
-public interface CoroutineScope extends w_2 {
+public interface CoroutineScope extends w_2, scope.NestedScrollScope {
 }

@@ -1,8 +1,11 @@
-// Stand-in for RowScopeInstance (weightModifier).
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (odd name; weightModifier = Modifier.weight(1f)).
 package layout;
 
-public class RowScopeInstance {
-    public static Object weightModifier() {
-        return null;
+public final class RowScopeInstance {
+    private RowScopeInstance() {
+    }
+
+    public static modifier.Modifier weightModifier() {
+        return V.Mods.with(null, "weight", 1f);
     }
 }

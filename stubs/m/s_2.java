@@ -1,20 +1,23 @@
-// Stand-in for androidx.compose.animation.EnterExitTransitionKt (a/b/c/d = fadeIn/fadeOut/expand/shrink $default).
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt (a = fadeIn, b = fadeOut, c = expandVertically, d = shrinkVertically; with defaults).
 package m;
 
-public class s_2 {
-    public static Object a(Object a0, int a1) {
-        return null;
+public final class s_2 {
+    private s_2() {
     }
 
-    public static Object b(Object a0, int a1) {
-        return null;
+    public static x_2 a(Object spec, int defaults) {
+        return new x_2();
     }
 
-    public static Object c(Object a0, int a1) {
-        return null;
+    public static y_2 b(Object spec, int defaults) {
+        return new y_2();
     }
 
-    public static Object d(Object a0, int a1) {
-        return null;
+    public static x_2 c(Object spec, int defaults) {
+        return new x_2();
+    }
+
+    public static y_2 d(Object spec, int defaults) {
+        return new y_2();
     }
 }

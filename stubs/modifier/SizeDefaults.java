@@ -1,6 +1,9 @@
-// Stand-in for SizeKt (instance).
+// Stand-in for the empty Modifier receiver of SizeKt calls (odd name; instance).
 package modifier;
 
-public class SizeDefaults {
-    public static modifier.SizeDefaults instance;
+public final class SizeDefaults extends V.m_2 {
+    public static final SizeDefaults instance = new SizeDefaults();
+
+    private SizeDefaults() {
+    }
 }

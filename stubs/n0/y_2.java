@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (a = pointerInput(modifier, key, block)).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (a = pointerInput(key, block)): no pointer events arrive headless.
 package n0;
 
-public class y_2 {
-    public static V.p_2 a(Object a0, Object a1, Object a2) {
-        return null;
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static modifier.Modifier a(Object modifier, Object key, Object block) {
+        return V.Mods.with(modifier, "pointerInput", key);
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for DelegatableNode traversal (findAncestor).
+// Stand-in for androidx.compose.ui.node.TraversableNode traversal (odd name; findAncestor): headless there is no node tree, so no ancestor.
 package nodes;
 
-public class NodeTraversal {
-    public static void findAncestor(Object a0) {
+public final class NodeTraversal {
+    private NodeTraversal() {
+    }
+
+    public static Object findAncestor(Object node) {
+        return null;
     }
 }

@@ -210,17 +210,21 @@ public final class ComposeHost {
 
     /** Finds the node showing text (exact, else containing it) with a clickable on it or an ancestor, runs the click and settles. */
     public void press(String text) {
-        UiNode n = find(root, text, true);
-        if (n == null) n = find(root, text, false);
-        for (UiNode p = n; p != null; p = p.parent) {
-            Runnable r = p.click();
-            if (r != null) {
-                r.run();
-                settleNow();
-                return;
+        if (dirty && !composing) settle();
+        ArrayList<UiNode> found = new ArrayList<>();
+        find(root, text, true, found);
+        find(root, text, false, found);
+        for (UiNode n : found) {
+            for (UiNode p = n; p != null; p = p.parent) {
+                Runnable r = p.click();
+                if (r != null) {
+                    r.run();
+                    settleNow();
+                    return;
+                }
             }
         }
-        throw new IllegalStateException((n == null ? "no text \"" : "nothing clickable around \"") + text + "\" in:\n" + dump());
+        throw new IllegalStateException((found.isEmpty() ? "no text \"" : "nothing clickable around \"") + text + "\" in:\n" + dump());
     }
 
     /** Types newText into the text field showing target (its value, label or placeholder); null: the first field. */
@@ -231,17 +235,19 @@ public final class ComposeHost {
         settleNow();
     }
 
-    private static UiNode find(UiNode n, String text, boolean exact) {
-        if (n.text != null && (exact ? n.text.equals(text) : n.text.contains(text))) return n;
-        for (UiNode c : n.children) {
-            UiNode r = find(c, text, exact);
-            if (r != null) return r;
-        }
-        return null;
+    private static void find(UiNode n, String text, boolean exact, List<UiNode> out) {
+        if (n.text != null && (exact ? n.text.equals(text) : !n.text.equals(text) && n.text.contains(text))) out.add(n);
+        for (UiNode c : n.children) find(c, text, exact, out);
+    }
+
+    private static boolean shows(UiNode n, String text) {
+        ArrayList<UiNode> out = new ArrayList<>();
+        find(n, text, true, out);
+        return !out.isEmpty();
     }
 
     private static UiNode field(UiNode n, String target) {
-        if ("textfield".equals(n.kind) && (target == null || target.equals(n.text) || find(n, target, true) != null)) return n;
+        if ("textfield".equals(n.kind) && (target == null || target.equals(n.text) || shows(n, target))) return n;
         for (UiNode c : n.children) {
             UiNode r = field(c, target);
             if (r != null) return r;

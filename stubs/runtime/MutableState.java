@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.MutableState (odd alias of J.b0_2).
 package runtime;
 
-public interface MutableState extends J.b0_2, ComposeState {
+@SuppressWarnings("rawtypes")
+public interface MutableState extends androidx.compose.runtime.MutableState, ComposeState {
 }

@@ -2,6 +2,11 @@
 package saveable;
 
 public class SaveableStateHolder {
-    public void provide(Object a0, Object a1, Object a2, int a3) {
+    /** SaveableStateProvider: composes content under its own group for key, so each key keeps its own remembered state. */
+    public void provide(Object key, Object content, Object composer, int changed) {
+        J.p_2 c = (J.p_2) composer;
+        c.startMovableGroup(0x5356, key);
+        runtime.Lambdas.invoke(content, c, 0);
+        c.endMovableGroup();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.State (odd alias of J.W0_2).
+// Stand-in for androidx.compose.runtime.State (odd alias; every state of the stand-in is one).
 package state;
 
-public interface SourceState extends J.W0_2 {
+@SuppressWarnings("rawtypes")
+public interface SourceState extends androidx.compose.runtime.State {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (j = currentValueOf?, u = requireLayoutCoordinates).
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt (j = a modifier-local or composition-local read, u = requireLayoutCoordinates).
 package t0;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for lazy layout (c -> add).
+// Stand-in for a lazy-layout holder whose list c collects entries (CleanupAction adds to it).
 package u;
 
 public class V_2 {

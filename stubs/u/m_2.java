@@ -1,7 +1,8 @@
-// Stand-in for lazy layout lambda.
+// Stand-in for the lazy layout's beyond-bounds modifier element (state, info, layout direction, orientation).
 package u;
 
-public class m_2 {
-    public m_2(Object a0, Object a1, Object a2, Object a3) {
+public final class m_2 extends V.Mods.El {
+    public m_2(Object state, Object info, Object layoutDirection, Object orientation) {
+        super("lazyLayoutBeyondBounds", orientation);
     }
 }

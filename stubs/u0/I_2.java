@@ -1,8 +1,11 @@
-// Stand-in for InlineClassHelper / error message builder.
+// Stand-in for an InlineClassHelper message builder (a = "<start> <index> <end> message" text for range errors).
 package u0;
 
-public class I_2 {
-    public static Object a(int a0, int a1, Object a2, Object a3) {
-        return null;
+public final class I_2 {
+    private I_2() {
+    }
+
+    public static String a(int index, int size, String prefix, String suffix) {
+        return prefix + index + suffix + size;
     }
 }

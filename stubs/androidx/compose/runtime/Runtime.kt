@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = J.i0_2(value, J.V_2.i) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = J.f0_2(value)
+fun mutableIntStateOf(value: Int): MutableIntState = runtime.IntCounter(value)
 
 fun mutableLongStateOf(value: Long): MutableLongState = J.g0_2(value)
 

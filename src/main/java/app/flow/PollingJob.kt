@@ -31,7 +31,7 @@ internal class PollingJob(private val source: SourceState, private val options: 
             // While the value is 0f, frames wait for a flow item instead of running back to back.
             if (attempts.element == 0f) {
                 ProducerFlow(ObservingProducer(ScopeReader(20, session), null))
-                    .first(FloatAnimationCoroutine(2, null))
+                    .first(FloatAnimationCoroutine(2, null) as suspend (Any?) -> Boolean)
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.subscriptions.SubscriptionUi;
 import app.support.UiUtils;
-import app.vpn.NumericSettings;
+import app.vpn.LumeConfig;
 import app.vpn.SourceChoice;
 import app.vpn.SubscriptionEntry;
 import app.vpn.SubscriptionStore;
@@ -91,22 +91,22 @@ public final class ActionCallback implements T2.a_2 {
         // Keeps the current source choice but sets its id to this entry's id. Afterwards, the flag
         // in extra is cleared.
         SourceChoice sourceChoiceA = SourceChoice.copy$default((SourceChoice) af.getValue(), false, ((SubscriptionEntry) this.target).id, 1);
-        UiUtils.applySourceChoice((Context) this.argument, af, this.secondState, "large", sourceChoiceA);
+        UiUtils.saveQuickWidgetSettings((Context) this.argument, af, this.secondState, "large", sourceChoiceA);
         ((J.b0_2) this.extra).setValue(Boolean.FALSE);
         return H2.n_2.a;
       case 3:
         // Copies firstState into secondState and clears argument. It then turns the five copied
         // values into strings, for example 1,2,3,4,5 → "1".."5". A null field fails on intValue().
-        NumericSettings af2 = (NumericSettings) this.firstState.getValue();
+        LumeConfig af2 = (LumeConfig) this.firstState.getValue();
         Integer[] numArray0 = new Integer[5];
         J.b0_2 af3 = this.secondState;
         af3.setValue(af2);
         ((J.i0_2) this.argument).setValue(null);
-        numArray0[0] = ((NumericSettings) af3.getValue()).first;
-        numArray0[1] = ((NumericSettings) af3.getValue()).second;
-        numArray0[2] = ((NumericSettings) af3.getValue()).third;
-        numArray0[3] = ((NumericSettings) af3.getValue()).fourth;
-        numArray0[4] = ((NumericSettings) af3.getValue()).fifth;
+        numArray0[0] = ((LumeConfig) af3.getValue()).mtu;
+        numArray0[1] = ((LumeConfig) af3.getValue()).batch;
+        numArray0[2] = ((LumeConfig) af3.getValue()).padding;
+        numArray0[3] = ((LumeConfig) af3.getValue()).pipeline;
+        numArray0[4] = ((LumeConfig) af3.getValue()).connections;
         Iterable iterableR = I2.l_2.R(numArray0);
         ArrayList arrayList = new ArrayList(I2.o_2.T(iterableR));
         Iterator it = iterableR.iterator();

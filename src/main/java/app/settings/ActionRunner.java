@@ -34,7 +34,7 @@ public final class ActionRunner implements T2.Function2 {
      * In mode 0, secondary holds the Set and trailing the modifier, which differs from the mode 2
      * layout.
      */
-    public ActionRunner(RoutingApp routingApp, boolean flag, Set set, T2.Function1 callback, V.p_2 modifier, int flags) {
+    public ActionRunner(RoutingApp routingApp, boolean flag, Set set, T2.c_2 callback, V.p_2 modifier, int flags) {
         this.mode = 0;
         this.primary = routingApp;
         this.flag = flag;
@@ -65,9 +65,9 @@ public final class ActionRunner implements T2.Function2 {
                 J.p_2 composer = (J.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = J.d_2.a0(49);
-                T2.Function1 callback = (T2.Function1) this.handler;
+                T2.c_2 callback = (T2.c_2) this.handler;
                 V.p_2 modifier = (V.p_2) this.trailing;
-                RoutingScreenKt.appRow((RoutingApp) this.primary, this.flag, (Set) this.secondary, callback, modifier, composer, changed);
+                RoutingScreenKt.showAppItem((RoutingApp) this.primary, this.flag, (Set) this.secondary, callback, modifier, composer, changed);
                 return H2.Unit.a;
             }
             case 1: {

@@ -6,7 +6,7 @@ public final class ApplyPresetAction implements T2.e_2 {
     public final boolean $mixed;
     public final boolean $adaptive;
     public final boolean $offMode;
-    public final ConnectCardState $runtime;
+    public final PingInfo $runtime;
     public final T2.a_2 $onCommit;
     public final String $config;
     public final String $onChange;
@@ -14,7 +14,7 @@ public final class ApplyPresetAction implements T2.e_2 {
     /**
      * flags is dropped, and i always passes J.d_2.a0(1) to connectCard.
      */
-    public ApplyPresetAction(String str, String str2, boolean mixed, boolean adaptive, boolean offMode, ConnectCardState runtime, T2.a_2 onCommit, int flags) {
+    public ApplyPresetAction(String str, String str2, boolean mixed, boolean adaptive, boolean offMode, PingInfo runtime, T2.a_2 onCommit, int flags) {
         this.$config = str;
         this.$onChange = str2;
         this.$mixed = mixed;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.theme.AppTheme;
-import app.vpn.App2fShare;
+import app.vpn.VpnState;
 
 public final class CallbackDispatcher implements T2.e_2 {
     public final int $r8$classId;
@@ -33,7 +33,7 @@ public final class CallbackDispatcher implements T2.e_2 {
             case 1:
                 {
                     int iUpdateChangedFlags2 = J.d_2.a0(1);
-                    C1.w_2.l((App2fShare) this.$onOpen, composer, iUpdateChangedFlags2);
+                    C1.w_2.l((VpnState) this.$onOpen, composer, iUpdateChangedFlags2);
                     return H2.n_2.a;
                 }
             case 2:

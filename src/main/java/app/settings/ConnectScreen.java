@@ -535,7 +535,7 @@ public final class ConnectScreen implements T2.e_2 {
                                 composer.X(-1690285200);
                                 G.w0_2.e(inputAction,
                                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
-                                        1.0F), 48, 0.0F, 2), false, null, null, null, ComposableSingletons.buttonContent, composer, 805306416, 508);
+                                        1.0F), 48, 0.0F, 2), false, null, null, null, R.f_2.b(-1690285201, SettingsLambdas.TEXT_BUTTON_CONTENT, composer), composer, 805306416, 508);
                                 composer.p(false);
                             } else {
                                 composer.X(-1689997706);
@@ -543,8 +543,8 @@ public final class ConnectScreen implements T2.e_2 {
                                         1.0F), 48, 0.0F, 2);
                                 x.d_2 buttonShape = ((G.E0_2) composer.k(G.F0_2.a)).c;
                                 o.u_2 border = app.support.AppHelpers.borderStroke(1, ((o3.AppColors) composer.k(colorsLocal)).outline);
-                                R.a_2 buttonContent = ComposableSingletons.buttonContent;
-                                G.w0_2.d(inputAction, buttonModifier, false, buttonShape, null, border, null, composer, 805306416);
+                                R.a_2 buttonContent = R.f_2.b(-1689997707, SettingsLambdas.OUTLINED_BUTTON_CONTENT, composer);
+                                G.w0_2.d(inputAction, buttonModifier, false, buttonShape, null, border, buttonContent, composer, 805306416);
                                 composer.p(false);
                             }
                         }

@@ -36,7 +36,7 @@ public final class ConnectionSetupAction implements Function2 {
         // GuideSection gets a fresh copy on every call, so whatever it does to the array never
         // reaches this.values.
         String[] valuesCopy = Arrays.copyOf(values, values.length);
-        UiUtils.GuideSection(this.title, this.labels, this.onSelect, this.key, valuesCopy, composer, J.d_2.a0(7));
+        UiUtils.GuideSection(this.title, this.labels, T2.c_2.of(this.onSelect), this.key, valuesCopy, composer, J.d_2.a0(7));
         return Unit.INSTANCE;
     }
 }

@@ -55,14 +55,14 @@ public final class ContentDispatcher implements T2.e_2 {
                 {
                     J.p_2 composer2 = (J.p_2) obj;
                     int changedFlags2 = J.d_2.a0(49);
-                    SettingsSectionKt.SettingsSection((String) this.receiver$0, (R.a_2) this.receiver$1, composer2, changedFlags2);
+                    SettingsScreen.SectionCard((String) this.receiver$0, (R.a_2) this.receiver$1, composer2, changedFlags2);
                     return H2.n_2.a;
                 }
             default:
                 {
                     J.p_2 composer3 = (J.p_2) obj;
                     int changedFlags3 = J.d_2.a0(1);
-                    ItemListKt.ItemList((List) this.receiver$0, (T2.c_2) this.receiver$1, composer3, changedFlags3);
+                    SearchIndex.searchResults((List) this.receiver$0, (T2.c_2) this.receiver$1, composer3, changedFlags3);
                     return H2.n_2.a;
                 }
         }

@@ -50,7 +50,7 @@ public final class CountrySearchList implements T2.c_2 {
         List sorted = I2.m_2.l0(matches, new CompositeComparator(3, search));
         // The count passed here is sorted.size(), and the key, type and row lambdas all read from
         // that same list, so they stay in step.
-        scope.a.a(sorted.size(), new K1.m_2(new CountryListLambda(new ValueMapper(6), sorted), new CountryListLambda(1, sorted), new R.a_2(-632812321, new CountryRow(sorted, this.selectedState, this.listener, this.favorites, this.locale, this.onCountryClick), true)));
+        scope.a.a(sorted.size(), new K1.m_2(new ItemSelector(new ValueMapper(6), sorted), new ItemSelector(1, sorted), new R.a_2(-632812321, new CountryRow(sorted, this.selectedState, this.listener, this.favorites, this.locale, this.onCountryClick), true)));
         return H2.n_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
 
   public final J.b0_2 shareState3;
 
-  public DiagnosticsDialog(List<CheckRow> list, CheckStage checkStage, LinkCreationController copyFeedback, Context context, u0.e0_2 clipboard, T2.a_2 function0, J.b0_2 mutableState, J.b0_2 mutableState2, J.b0_2 mutableState3) {
+  public DiagnosticsDialog(List list, CheckStage checkStage, LinkCreationController copyFeedback, Context context, u0.e0_2 clipboard, T2.a_2 function0, J.b0_2 mutableState, J.b0_2 mutableState2, J.b0_2 mutableState3) {
     this.results = list;
     this.currentStage = checkStage;
     this.copyFeedback = copyFeedback;
@@ -146,7 +146,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
       // becomes the "Copied" confirmation.
       if (!list.isEmpty()) {
         composer.X(269733100);
-        boolean zBooleanValue = ((Boolean) this.copyFeedback.copiedState.getValue()).booleanValue();
+        boolean zBooleanValue = ((Boolean) this.copyFeedback.creating.getValue()).booleanValue();
         Context context = this.context;
         String strLocalized = zBooleanValue ? ContextExt.localized(context, "✓ Скопировано", "✓ Copied") : app.vpn.ui.VpnUiUtils.resourceString(2131492878, composer);
         composer.p(false);

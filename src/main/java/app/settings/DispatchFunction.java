@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.about.AboutScreen;
-import app.model.ManualProfileForm;
-import app.model.RoutingSettings;
-import app.panels.Panels;
-import app.screens.Screens;
+import app.vpn.LumeConfig;
+import app.vpn.RoutingPolicy;
+import app.widget.VpnWidgetUtils;
+import app.vpn.ui.VpnUiUtils;
 import app.subscriptions.SubscriptionUi;
 import app.support.AppHelpers;
 import app.support.UiUtils;
@@ -48,7 +48,7 @@ public final class DispatchFunction implements Function2 {
             case 2: {
                 J.p_2 composer = (J.p_2) p1;
                 ((Integer) p2).getClass();
-                Screens.Content(J.d_2.a0(1), composer);
+                VpnUiUtils.SettingsPreviewScreen(J.d_2.a0(1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class DispatchFunction implements Function2 {
             case 4: {
                 J.p_2 composer = (J.p_2) p1;
                 ((Integer) p2).getClass();
-                Panels.TopPanel(J.d_2.a0(1), composer);
+                VpnWidgetUtils.logsScreen(J.d_2.a0(1), composer);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -72,12 +72,12 @@ public final class DispatchFunction implements Function2 {
             case 6: {
                 J.p_2 composer = (J.p_2) p1;
                 ((Integer) p2).getClass();
-                UiUtils.GuideDetails(J.d_2.a0(1), composer);
+                UiUtils.WidgetsScreen(J.d_2.a0(1), composer);
                 return Unit.INSTANCE;
             }
             case 7: {
                 S.b_2 $this$listSaver = (S.b_2) p1;
-                RoutingSettings it = (RoutingSettings) p2;
+                RoutingPolicy it = (RoutingPolicy) p2;
                 U2.i_2.e("$this$listSaver", $this$listSaver);
                 U2.i_2.e("it", it);
                 // bypassRu is stored as the string "1" or "0", next to directApps. Anything that
@@ -86,18 +86,18 @@ public final class DispatchFunction implements Function2 {
             }
             case 8: {
                 S.b_2 $this$listSaver = (S.b_2) p1;
-                ManualProfileForm it = (ManualProfileForm) p2;
+                LumeConfig it = (LumeConfig) p2;
                 U2.i_2.e("$this$listSaver", $this$listSaver);
                 U2.i_2.e("it", it);
                 // Array position is the saved format. Inserting, removing or reordering a field
                 // changes what every saved list means.
-                Object[] values = {it.address, it.port, it.tlsEnabled, it.serverName, it.mtu, it.keepAlive, it.timeout, it.dns, it.localPort, it.retries, it.mode, it.autoConnect, it.tag};
+                Object[] values = {it.server, it.profile, it.fullTunnel, it.dns, it.mtu, it.batch, it.padding, it.shape, it.pipeline, it.connections, it.device, it.tls, it.tlsName};
                 return I2.n_2.P(values);
             }
             default: {
                 J.p_2 composer = (J.p_2) p1;
                 ((Integer) p2).getClass();
-                Panels.BottomPanel(J.d_2.a0(1), composer);
+                VpnWidgetUtils.appUpdateSection(J.d_2.a0(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.settings;
 import app.vpn.VpnState;
 import app.support.AppHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import T2.Function1;
 
 public final class ErrorShakeLayer implements Function1 {
     public final n.e_2 progress;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.vpn.VpnState;
-import app.widgets.Column;
+import connection.ConnectionScreen;
 
 /**
  * Content callback that forwards a model, a label and four handlers to the action panel.
@@ -30,7 +30,7 @@ public final class FourActionContent implements T2.e_2 {
     public final Object i(Object o, Object o1) {
         J.p_2 composer = (J.p_2) o;
         int changed = J.d_2.a0(1);
-        Column.actionPanel(this.model, this.label, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
+        ConnectionScreen.show(this.model, this.label, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, changed);
         return H2.n_2.a;
     }
 }

@@ -34,7 +34,7 @@ public abstract class GlobeRoute {
      * Draws a globe centred between the two regions, with the route arc between them
      * and pulses travelling along it while connected.
      */
-    public static final void Globe(String destinationCode, String originCode, VpnState state, float alpha,
+    public static final void globeRoute(String destinationCode, String originCode, VpnState state, float alpha,
             V.p_2 modifier, boolean animateEntry, J.p_2 composer, int changed, int defaults) {
         U2.i_2.e("state", state);
         U2.i_2.e("modifier", modifier);
@@ -343,7 +343,7 @@ public abstract class GlobeRoute {
         // A non-null scope receives a restart lambda that calls Globe again with the same
         // arguments and masks.
         if (scope != null) {
-            scope.d = new GlobeRecompose(destinationCode, originCode, state, alpha, modifier, animateEntry, changed,
+            scope.d = new ScreenLambda(destinationCode, originCode, state, alpha, modifier, animateEntry, changed,
                     defaults);
         }
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.vpn.ServiceActionLambda;
+import app.vpn.CallbackAdapter;
 import java.util.List;
 
 /**
@@ -38,7 +38,7 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                 if (pageName.length() == 0) {
                     scope.c();
                 } else {
-                    ServiceActionLambda serviceActionLambda = new ServiceActionLambda(5, scope);
+                    CallbackAdapter serviceActionLambda = new CallbackAdapter(5, scope);
                     e0.b_2 drawContext = scope.d;
                     // Both dimensions are cut to int before packing. For example, 1080.6 by 2400.9
                     // packs as 1080 and 2400.

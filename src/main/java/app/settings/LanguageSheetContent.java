@@ -51,12 +51,12 @@ public final class LanguageSheetContent implements Function2 {
     public final List languages;
     public final Locale locale;
     public final MutableState selectionState;
-    public final AutoDetect autoDetect;
+    public final HomeLayout autoDetect;
     public final MutableState dialogState;
     public final Context context;
     public final MutableState localeState;
 
-    public LanguageSheetContent(MutableState queryState, List languages, Locale locale, MutableState selectionState, AutoDetect autoDetect, MutableState dialogState, Context context, MutableState localeState) {
+    public LanguageSheetContent(MutableState queryState, List languages, Locale locale, MutableState selectionState, HomeLayout autoDetect, MutableState dialogState, Context context, MutableState localeState) {
         this.queryState = queryState;
         this.languages = languages;
         this.locale = locale;
@@ -132,7 +132,7 @@ public final class LanguageSheetContent implements Function2 {
             boolean changedLocale = changedLanguages | composer.changedInstance(locale);
             MutableState selectionState = this.selectionState;
             boolean changedSelection = changedLocale | composer.changed(selectionState);
-            AutoDetect autoDetect = this.autoDetect;
+            HomeLayout autoDetect = this.autoDetect;
             boolean changedAutoDetect = changedSelection | composer.changed(autoDetect);
             MutableState dialogState = this.dialogState;
             boolean changedDialog = changedAutoDetect | composer.changed(dialogState);
@@ -141,11 +141,11 @@ public final class LanguageSheetContent implements Function2 {
             // auto-detect and dialog state. It is rebuilt when any keyed input changes, and the
             // stored builder is reused otherwise.
             if (changedDialog || rememberedContent == empty) {
-                LanguageListContent listContent = new LanguageListContent(languages, queryState, locale, selectionState, autoDetect, dialogState, localeState);
+                CountrySearchList listContent = new CountrySearchList(languages, (J.b0_2) queryState, locale, (J.b0_2) selectionState, autoDetect, (J.b0_2) dialogState, (J.b0_2) localeState);
                 composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
-            Function1 listContentBuilder = (Function1) rememberedContent;
+            T2.c_2 listContentBuilder = (T2.c_2) rememberedContent;
             composer.end(false);
             LazyList.column(listModifier, null, null, null, null, null, false, listContentBuilder, composer, 0);
             String cancel = CharExtensions.localized(context, "Отмена", "Cancel");

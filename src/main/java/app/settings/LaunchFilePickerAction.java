@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 public final class LaunchFilePickerAction implements Function0 {
     public final int kind;

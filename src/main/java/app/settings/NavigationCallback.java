@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.Function0;
+import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
       switch (kind) {
          // The first constructor must receive 0 or 1, because this branch casts host to Context.
          default:
-            RoutingScreenKt.saveRouting((Context)host, guard, textState, flagState, (MutableState)keyboard);
+            RoutingScreenKt.saveRouting((Context)host, guard, (J.b0_2)textState, (J.b0_2)flagState, (J.b0_2)keyboard);
             // This always yields true, whatever saveRouting did.
             return true;
          case 1:

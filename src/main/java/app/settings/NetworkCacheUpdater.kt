@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import android.net.Network
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.common.Column
+import app.network.Column
 import app.vpn.ServerEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ suspend fun updateNetworkCache(
     // A null probe result leaves any earlier cached value unchanged.
     val ms = withContext(Dispatchers.IO) { pingProbe(network, entry) }
     // Only store the result if the network is still the current one
-    if (ms != null && Column.currentNetwork(context) == network) {
+    if (ms != null && Column.activeNetwork(context) == network) {
         // Keyed by address, so a newer result replaces the old one.
         cache.put(entry.address, ms)
     }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 
-private class PulseAnimator(
+class PulseAnimator(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val visibleState: MutableState<Boolean>
 ) {

@@ -5,15 +5,15 @@ package app.settings;
  */
 public final class RecomposeLambda implements T2.Function2 {
     public final boolean enabled;
-    public final T2.Function0 content;
+    public final T2.a_2 content;
     public final boolean compact;
-    public final T2.Function1 onDismiss;
+    public final T2.c_2 onDismiss;
     public final Integer width;
     public final R.a_2 icon;
     public final int flags;
     public final int scrollState;
 
-    public RecomposeLambda(boolean z, T2.Function0 function0, boolean z2, T2.Function1 function1, Integer num, R.a_2 composableLambdaImpl, int i, int i2) {
+    public RecomposeLambda(boolean z, T2.a_2 function0, boolean z2, T2.c_2 function1, Integer num, R.a_2 composableLambdaImpl, int i, int i2) {
         this.enabled = z;
         this.content = function0;
         this.compact = z2;
@@ -29,7 +29,7 @@ public final class RecomposeLambda implements T2.Function2 {
         J.p_2 composer = (J.p_2) obj;
         // The lowest bit is always set on the flags passed on, whatever flags held.
         int changedFlags = J.d_2.a0(this.flags | 1);
-        RoutingScreen.RoutingScaffold(this.enabled, this.content, this.compact, this.onDismiss, this.width, this.icon, composer, changedFlags, this.scrollState);
+        RoutingScreens.RoutingScaffold(this.enabled, this.content, this.compact, this.onDismiss, this.width, this.icon, composer, changedFlags, this.scrollState);
         return H2.Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class RoutingCollector extends N2.i_2 implements T2.e_2 {
         d3.w_2 coroutineScope = (d3.w_2) this.scope;
         // Both collections start as separate child jobs. Neither waits for the other, and f
         // returns as soon as both are launched.
-        d3.x_2.r(coroutineScope, null, new FirstCollectJob(this.first, null), 3);
-        d3.x_2.r(coroutineScope, null, new SecondCollectJob(this.second, null), 3);
+        d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> new ProgressStartAnimation(this.first).start((L2.d_2) c), 3);
+        d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> new ProgressRotateAnimation(this.second).rotate((L2.d_2) c), 3);
         return H2.n_2.a;
     }
 

@@ -126,7 +126,7 @@ public abstract class RoutingScreenKt {
         if (scope != null) {
             // The callback captures the original changed value, not dirty. Nothing is set when
             // composer.u() returns null.
-            scope.d = new RecomposeCallback(selected, onChange, onDismiss, changed, 2);
+            scope.d = new ActionLambda(selected, onChange, onDismiss, changed, 2);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class RoutingScreenKt {
         }
         J.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RoutingAppItemLambda(app, selected, checked, setChecked, modifier, changed);
+            scope.d = new ActionRunner(app, selected, checked, setChecked, modifier, changed);
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class RoutingScreenKt {
             Object draftInit = composer.M();
             J.V_2 empty = J.l_2.a;
             if (contextChanged || draftInit == empty) {
-                draftInit = new SettingsPageContent(context, 3);
+                draftInit = new VpnShortcutAction(context, 3);
                 composer.h0(draftInit);
             }
             T2.a_2 draftFactory = (T2.a_2) draftInit;
@@ -282,7 +282,7 @@ public abstract class RoutingScreenKt {
             boolean contextChanged2 = composer.h(context);
             Object savedInit = composer.M();
             if (contextChanged2 || savedInit == empty) {
-                savedInit = new SettingsPageContent(context, 4);
+                savedInit = new VpnShortcutAction(context, 4);
                 composer.h0(savedInit);
             }
             T2.a_2 savedFactory = (T2.a_2) savedInit;
@@ -316,7 +316,7 @@ public abstract class RoutingScreenKt {
             boolean syncChanged = composer.h(guard) | composer.f(draft) | composer.f(saved) | composer.h(context) | composer.f(savedNotice);
             Object syncValue = composer.M();
             if (syncChanged || syncValue == empty) {
-                syncValue = new StateSaver(guard, draft, saved, context, savedNotice);
+                syncValue = new InitAction(guard, draft, saved, context, savedNotice);
                 composer.h0(syncValue);
             }
             T2.a_2 syncAction = (T2.a_2) syncValue;
@@ -381,7 +381,7 @@ public abstract class RoutingScreenKt {
             B1.A_2.l(B1.A_2.Y(context, "Исключения приложений", "App exclusions"), null,
                     R.f_2.b(50982916, new SettingsComposables(2, showPicker, draft, context), composer), composer, 384, 2);
             B1.A_2.l(B1.A_2.Y(context, "База российских сетей", "Russian network database"), null,
-                    R.f_2.b(1336045445, new SectionContent(context, 6), composer), composer, 384, 2);
+                    R.f_2.b(1336045445, new SettingsPageContent(context, 6), composer), composer, 384, 2);
             composer.X(-703020609);
             if (((Boolean) savedNotice.getValue()).booleanValue()) {
                 String status = B1.A_2.Y(context, "Правила сохранены", "Rules saved");
@@ -404,7 +404,7 @@ public abstract class RoutingScreenKt {
                 boolean contextChanged3 = composer.h(context);
                 Object restartValue = composer.M();
                 if (contextChanged3 || restartValue == empty) {
-                    restartValue = new SettingsPageContent(context, 5);
+                    restartValue = new VpnShortcutAction(context, 5);
                     composer.h0(restartValue);
                 }
                 T2.a_2 onRestart = (T2.a_2) restartValue;
@@ -440,7 +440,7 @@ public abstract class RoutingScreenKt {
             boolean saveChanged = composer.f(draft) | composer.h(context) | composer.f(saved) | composer.f(savedNotice) | composer.h(guard);
             Object saveValue = composer.M();
             if (saveChanged || saveValue == empty) {
-                saveValue = new StateSaver(context, guard, draft, saved, savedNotice);
+                saveValue = new InitAction(context, guard, draft, saved, savedNotice);
                 composer.h0(saveValue);
             }
             T2.a_2 onSave = (T2.a_2) saveValue;

@@ -11,8 +11,8 @@ public abstract class RoutingScreens {
      * Both locals use the same default factory. A RoutingScreen placed outside any RoutingScaffold
      * therefore gets that default, not a scaffold's model.
      */
-    public static final J.X0_2 LocalIndex = new J.X0_2(new app.vpn.DefaultValueLambda(4));
-    public static final J.X0_2 LocalModel = new J.X0_2(new app.vpn.DefaultValueLambda(4));
+    public static final J.X0_2 LocalIndex = new J.X0_2(new app.vpn.ResourceProvider(4));
+    public static final J.X0_2 LocalModel = new J.X0_2(new app.vpn.ResourceProvider(4));
 
     public static final void RoutingScreen(String screen, String subScreen, boolean embedded, boolean modal, J.p_2 composer, int i) {
         U2.i_2.e("screen", screen);

@@ -9,7 +9,7 @@ import app.theme.AppTheme;
 import app.theme.Theme;
 import app.vpn.ActionCallback;
 import app.vpn.ComposeContent;
-import app.vpn.ServiceActionLambda;
+import app.vpn.CallbackAdapter;
 
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public abstract class SearchIndex {
             // The callback is created once and reused across recompositions. It is replaced only
             // when its lambda changed or nothing has been stored yet.
             if (openFirstChanged || rememberedOpen == empty) {
-                rememberedOpen = new ActionCallback(9, onOpenFirst);
+                rememberedOpen = new CallbackAdapter(9, onOpenFirst);
                 composer.h0(rememberedOpen);
             }
             T2.c_2 onImeAction = (T2.c_2) rememberedOpen;
@@ -61,20 +61,20 @@ public abstract class SearchIndex {
             boolean queryChanged = (dirty & 0x70) == 32;
             Object rememberedQuery = composer.M();
             if (queryChanged || rememberedQuery == empty) {
-                rememberedQuery = new ActionCallback(10, onQuery);
+                rememberedQuery = new CallbackAdapter(10, onQuery);
                 composer.h0(rememberedQuery);
             }
             T2.c_2 onValueChange = (T2.c_2) rememberedQuery;
             composer.p(false);
-            G.l0_2.a(query, onValueChange, modifierF, false, null, R.f_2.b(-1512799066, new ContextTextLambda(context, 1), composer),
-                    R.f_2.b(-174035643, new ContextTextLambda(context, 2), composer), SearchComposableSingletons.searchIcon, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, shape, null, composer,
+            G.l0_2.a(query, onValueChange, modifierF, false, null, R.f_2.b(-1512799066, new ScreenTitle(context, 1), composer),
+                    R.f_2.b(-174035643, new ScreenTitle(context, 2), composer), SearchComposableSingletons.searchIcon, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, shape, null, composer,
                     dirty & 0xe | 0x6d80180, 12779520, 6061112);
         }
         // The restart lambda captures the original arguments and changed flags, so the scope can
         // re-run this function on its own.
         J.s0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenRecomposer(query, onQuery, onOpenFirst, changed, 4);
+            recomposeScope.d = new ActionLambda(query, onQuery, onOpenFirst, changed, 4);
         }
     }
 
@@ -127,15 +127,15 @@ public abstract class SearchIndex {
             } else {
                 composer.X(-1810963215);
                 for (SettingsSearchEntry settingsSearchEntry : list) {
-                    String title = Components.localized(context, settingsSearchEntry.titleRu, settingsSearchEntry.titleEn);
-                    String subtitle = Components.localized(context, settingsSearchEntry.subtitleRu, settingsSearchEntry.subtitleEn);
+                    String title = Components.localized(context, settingsSearchEntry.ru, settingsSearchEntry.en);
+                    String subtitle = Components.localized(context, settingsSearchEntry.ruDetail, settingsSearchEntry.enDetail);
                     composer.X(1327059322);
                     // The click callback is keyed on both onOpen and the entry itself. Because
                     // keys repeat, each row must capture its own entry object.
                     boolean z = (dirty & 0x70) == 32 | composer.f(settingsSearchEntry);
                     Object objV = composer.M();
                     if (z || objV == J.l_2.a) {
-                        objV = new ServiceActionLambda(onOpen, 7, settingsSearchEntry);
+                        objV = new ActionCallback(onOpen, 7, settingsSearchEntry);
                         composer.h0(objV);
                     }
                     T2.a_2 onClick = (T2.a_2) objV;
@@ -147,7 +147,7 @@ public abstract class SearchIndex {
         }
         J.s0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ListRecomposer(list, onOpen, changed, 3);
+            recomposeScope.d = new ContentDispatcher(list, onOpen, changed, 3);
         }
     }
 

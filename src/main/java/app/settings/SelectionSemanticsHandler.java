@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.CharExtensions;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import T2.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -8,10 +8,10 @@ import java.util.Iterator;
 
 import app.vpn.ActionRunnable;
 import app.vpn.CountryFlags;
-import app.vpn.HostInfo;
+import app.vpn.LumeConfig;
 import app.vpn.ServerEntry;
 import app.vpn.AccountInfo;
-import app.vpn.StateToggle;
+import app.vpn.StateReset;
 import app.vpn.StateUpdater;
 import app.vpn.VpnState;
 
@@ -31,7 +31,7 @@ public final class ServerCard implements T2.f_2 {
 
     public final boolean useDefaultLabel;
 
-    public final HostInfo hostInfo;
+    public final LumeConfig hostInfo;
 
     public final J.b0_2 expanded;
 
@@ -74,7 +74,7 @@ public final class ServerCard implements T2.f_2 {
      * state, context, uiState and the J.b0_2 holders are dereferenced directly, and hostInfo is
      * read whenever server is null and useDefaultLabel is false.
      */
-    public ServerCard(ServerEntry server, VpnState state, J.b0_2 uiState, J.b0_2 subtitle, boolean useDefaultLabel, HostInfo hostInfo, J.b0_2 expanded, T2.a_2 onConnect, T2.a_2 onDisconnect, String title, g3.v_2 connector, i3.e_2 router, Context context, boolean isReconnecting, J.b0_2 pendingMessage, T2.a_2 onDetails, J.b0_2 latency, J.b0_2 coroutineScope, J.b0_2 whyThisServer, J.b0_2 whyState, T2.a_2 onClick, J.b0_2 serverList, J.b0_2 selectedServerId, String selectedName) {
+    public ServerCard(ServerEntry server, VpnState state, J.b0_2 uiState, J.b0_2 subtitle, boolean useDefaultLabel, LumeConfig hostInfo, J.b0_2 expanded, T2.a_2 onConnect, T2.a_2 onDisconnect, String title, g3.v_2 connector, i3.e_2 router, Context context, boolean isReconnecting, J.b0_2 pendingMessage, T2.a_2 onDetails, J.b0_2 latency, J.b0_2 coroutineScope, J.b0_2 whyThisServer, J.b0_2 whyState, T2.a_2 onClick, J.b0_2 serverList, J.b0_2 selectedServerId, String selectedName) {
         this.server = server;
         this.state = state;
         this.uiState = uiState;
@@ -271,7 +271,7 @@ public final class ServerCard implements T2.f_2 {
                 serverLabel = app.vpn.ui.VpnUiUtils.resourceString(2131492915, $composer);
             }
             else {
-                serverLabel = B.e_2.j(app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.country, this.hostInfo.city), " \u00B7 ", this.hostInfo.name);
+                serverLabel = B.e_2.j(app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.profile, this.hostInfo.tls), " \u00B7 ", this.hostInfo.server);
             }
             $composer.t();
             // In OFF the label is always empty, whatever the branches above picked. The animated
@@ -291,7 +291,7 @@ public final class ServerCard implements T2.f_2 {
             Object toggleExpanded = $composer.M();
             J.V_2 empty = J.l_2.a;
             if(expandedChanged || toggleExpanded == empty) {
-                toggleExpanded = new StateToggle(9, this.expanded);
+                toggleExpanded = new StateReset(9, this.expanded);
                 $composer.h0(toggleExpanded);
             }
             T2.a_2 onToggleExpanded = (T2.a_2) toggleExpanded;
@@ -368,7 +368,7 @@ public final class ServerCard implements T2.f_2 {
                 boolean onConnectChanged = $composer.f(this.onConnect);
                 Object retryAction = $composer.M();
                 if(onConnectChanged || retryAction == empty) {
-                    retryAction = new ActionInvoker(this.onConnect, 0);
+                    retryAction = new DelegatingAction(this.onConnect, 0);
                     $composer.h0(retryAction);
                 }
                 T2.a_2 onRetry = (T2.a_2) retryAction;
@@ -385,7 +385,7 @@ public final class ServerCard implements T2.f_2 {
                 boolean onDetailsChanged = $composer.f(this.onDetails);
                 Object detailsAction = $composer.M();
                 if(onDetailsChanged || detailsAction == empty) {
-                    detailsAction = new ActionInvoker(this.onDetails, 1);
+                    detailsAction = new DelegatingAction(this.onDetails, 1);
                     $composer.h0(detailsAction);
                 }
                 T2.a_2 onDetailsClick = (T2.a_2) detailsAction;
@@ -477,7 +477,7 @@ public final class ServerCard implements T2.f_2 {
                 // yet and is reused after that.
                 Object whyAction = $composer.M();
                 if(whyAction == empty) {
-                    whyAction = new StateToggle(10, this.whyState);
+                    whyAction = new StateReset(10, this.whyState);
                     $composer.h0(whyAction);
                 }
                 T2.a_2 onWhyClick = (T2.a_2) whyAction;
@@ -562,7 +562,7 @@ public final class ServerCard implements T2.f_2 {
                     boolean offChanged = $composer.g(off);
                     Object semanticsBlock = $composer.M();
                     if(offChanged || semanticsBlock == empty) {
-                        semanticsBlock = new PickerSemantics(0, off);
+                        semanticsBlock = new SemanticsBlock(0, off);
                         $composer.h0(semanticsBlock);
                     }
                     T2.c_2 pickerSemantics = (T2.c_2) semanticsBlock;
@@ -625,7 +625,7 @@ public final class ServerCard implements T2.f_2 {
                         serverName = app.vpn.ui.VpnUiUtils.resourceString(2131493119, $composer);
                     }
                     else {
-                        serverName = this.hostInfo.name;
+                        serverName = this.hostInfo.server;
                     }
                     $composer.t();
                     long nameColor = ((o3.a_2) $composer.k(colors)).e;
@@ -638,7 +638,7 @@ public final class ServerCard implements T2.f_2 {
                         serverLocation = selected.getLocation();
                     }
                     else if(((Number) this.selectedServerId.getValue()).longValue() < 0L) {
-                        serverLocation = app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.country, this.hostInfo.city);
+                        serverLocation = app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.profile, this.hostInfo.tls);
                     }
                     else {
                         serverLocation = null;

@@ -9,7 +9,7 @@ import app.subscriptions.SubscriptionUi;
 import app.text.CharExtensions;
 import app.theme.AppTheme;
 import app.theme.Theme;
-import app.vpn.Applyable;
+import app.vpn.SubscriptionStore;
 import app.vpn.ServerEntry;
 import app.vpn.SubscriptionEntry;
 import app.vpn.VpnState;
@@ -19,7 +19,7 @@ public final class ServerListContent implements T2.f_2 {
     public final R.a_2 callbacks;
     public final SubscriptionEntry vpnState;
     public final List servers;
-    public final Applyable preferenceStore;
+    public final SubscriptionStore preferenceStore;
     public final d3.w_2 scope;
     public final T2.a_2 onClick;
     public final J.b0_2 activeId;
@@ -33,7 +33,7 @@ public final class ServerListContent implements T2.f_2 {
     public final J.b0_2 loading;
     public final J.b0_2 selectedKey;
 
-    public ServerListContent(List servers, Context context, R.a_2 callbacks, SubscriptionEntry vpnState, d3.w_2 scope, Applyable preferenceStore, T2.a_2 onClick, J.b0_2 loading, J.b0_2 selectedKey, J.b0_2 selectedId, J.b0_2 lastUsedId, J.b0_2 activeKey, J.b0_2 activeId, J.b0_2 connectionState, T.x_2 resolver, J.b0_2 pingState) {
+    public ServerListContent(List servers, Context context, R.a_2 callbacks, SubscriptionEntry vpnState, d3.w_2 scope, SubscriptionStore preferenceStore, T2.a_2 onClick, J.b0_2 loading, J.b0_2 selectedKey, J.b0_2 selectedId, J.b0_2 lastUsedId, J.b0_2 activeKey, J.b0_2 activeId, J.b0_2 connectionState, T.x_2 resolver, J.b0_2 pingState) {
         this.servers = servers;
         this.context = context;
         this.callbacks = callbacks;
@@ -182,7 +182,7 @@ public final class ServerListContent implements T2.f_2 {
             Object semanticsSlot = composer.M();
             J.V_2 emptySlot = J.l_2.a;
             if (semanticsChanged || semanticsSlot == emptySlot) {
-                semanticsSlot = new AutoRowSemantics(context, autoSelected);
+                semanticsSlot = new SelectionSemanticsHandler(context, autoSelected);
                 composer.h0(semanticsSlot);
             }
             T2.c_2 semantics = (T2.c_2) semanticsSlot;
@@ -192,7 +192,7 @@ public final class ServerListContent implements T2.f_2 {
             composer.X(-683668254);
             d3.w_2 coroutineScope = scope;
             boolean scopeOrContextChanged = composer.h(coroutineScope) | composer.h(context);
-            Applyable store = preferenceStore;
+            SubscriptionStore store = preferenceStore;
             boolean storeChanged = scopeOrContextChanged | composer.h(store);
             T2.a_2 onClickAction = onClick;
             // The auto click handler is rebuilt when scope, context, store, onClick or
@@ -201,7 +201,7 @@ public final class ServerListContent implements T2.f_2 {
             Object clickSlot = composer.M();
             J.b0_2 lastUsed = lastUsedId;
             if (clickChanged || clickSlot == emptySlot) {
-                clickSlot = new ServerClickAction(subscription, store, onClickAction, coroutineScope, loading, lastUsed, context, 2);
+                clickSlot = new SubscriptionActionTask(subscription, store, onClickAction, coroutineScope, loading, lastUsed, context, 2);
                 composer.h0(clickSlot);
             }
             T2.a_2 autoClick = (T2.a_2) clickSlot;
@@ -291,7 +291,7 @@ public final class ServerListContent implements T2.f_2 {
                 boolean nodeChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(store) | composer.f(onClickAction) | composer.h(subscription) | composer.h(node);
                 Object nodeSlot = composer.M();
                 if (nodeChanged || nodeSlot == emptySlot) {
-                    NodeClickAction nodeAction = new NodeClickAction(subscription, node, store, onClickAction, coroutineScope, loading, lastUsed, context, 1);
+                    ImportAction nodeAction = new ImportAction(subscription, node, store, onClickAction, coroutineScope, loading, lastUsed, context, 1);
                     composer.h0(nodeAction);
                     nodeSlot = nodeAction;
                 }

@@ -127,7 +127,7 @@ public final class SettingsContent implements T2.f_2 {
                         if (handlerChanged || privacyAction == empty) {
                             // All three link actions share uriHandler and linkFailed and differ
                             // only in the last argument: 0 here, 1 for contact, 2 for suggestion.
-                            privacyAction = new LinkAction(uriHandler, linkFailed, 0);
+                            privacyAction = new LinkClickAction(uriHandler, linkFailed, 0);
                             composer.h0(privacyAction);
                         }
                         T2.a_2 onPrivacy = (T2.a_2) privacyAction;
@@ -140,7 +140,7 @@ public final class SettingsContent implements T2.f_2 {
                         boolean contactChanged = composer.h(uriHandler);
                         Object contactAction = composer.M();
                         if (contactChanged || contactAction == empty) {
-                            contactAction = new LinkAction(uriHandler, linkFailed, 1);
+                            contactAction = new LinkClickAction(uriHandler, linkFailed, 1);
                             composer.h0(contactAction);
                         }
                         T2.a_2 onContact = (T2.a_2) contactAction;
@@ -156,7 +156,7 @@ public final class SettingsContent implements T2.f_2 {
                         boolean suggestChanged = composer.h(uriHandler);
                         Object suggestAction = composer.M();
                         if (suggestChanged || suggestAction == empty) {
-                            suggestAction = new LinkAction(uriHandler, linkFailed, 2);
+                            suggestAction = new LinkClickAction(uriHandler, linkFailed, 2);
                             composer.h0(suggestAction);
                         }
                         T2.a_2 onSuggest = (T2.a_2) suggestAction;
@@ -249,7 +249,7 @@ public final class SettingsContent implements T2.f_2 {
                         Context ctx = this.context;
                         String serverLabel = CharExtensions.localized(ctx, "Сервер", "Server");
                         J.b0_2 config = (J.b0_2) this.first;
-                        String serverName = ((LumeConfig) config.getValue()).name;
+                        String serverName = ((LumeConfig) config.getValue()).server;
                         composer.X(2078435242);
                         // The StateUpdater is rebuilt only when config changes or nothing was
                         // stored, so the same updater is reused across passes otherwise.
@@ -270,7 +270,7 @@ public final class SettingsContent implements T2.f_2 {
                         ArrayList others = new ArrayList<>();
                         // Every known server except the current one.
                         for (Object server : servers) {
-                            if (!U2.i_2.a((String) server, ((LumeConfig) config.getValue()).name)) {
+                            if (!U2.i_2.a((String) server, ((LumeConfig) config.getValue()).server)) {
                                 others.add(server);
                             }
                         }
@@ -284,7 +284,7 @@ public final class SettingsContent implements T2.f_2 {
                             if (serverChanged || selectAction == empty) {
                                 // Each button gets its own ServerSelectAction, rebuilt when either
                                 // the config or that button's server name changes.
-                                selectAction = new ServerSelectAction(server, config, 1);
+                                selectAction = new CountryStateUpdater(server, config, 1);
                                 composer.h0(selectAction);
                             }
                             T2.a_2 onSelect = (T2.a_2) selectAction;
@@ -301,7 +301,7 @@ public final class SettingsContent implements T2.f_2 {
                         if (launcherChanged || importAction == empty) {
                             // Rebuilt only when launcher changes. The import button then uses the
                             // launcher held in second.
-                            importAction = new LaunchAction(launcher, 2);
+                            importAction = new LaunchFilePickerAction(launcher, 2);
                             composer.h0(importAction);
                         }
                         T2.a_2 onImport = (T2.a_2) importAction;
@@ -352,7 +352,7 @@ public final class SettingsContent implements T2.f_2 {
                             boolean fieldChanged = composer.f(values) | composer.d(i);
                             Object fieldChange = composer.M();
                             if (fieldChanged || fieldChange == J.l_2.a) {
-                                fieldChange = new FieldChangeAction(values, i, 1);
+                                fieldChange = new ListItemUpdater(values, i, 1);
                                 composer.h0(fieldChange);
                             }
                             T2.c_2 onChange = (T2.c_2) fieldChange;
@@ -424,7 +424,7 @@ public final class SettingsContent implements T2.f_2 {
                         // Rebuilt when the label text changes, so the description follows the
                         // measuring and idle wording.
                         if (labelChanged || semantics == empty) {
-                            semantics = new DescriptionSemantics(label, 1);
+                            semantics = new SemanticsLambda(label, 1);
                             composer.h0(semantics);
                         }
                         T2.c_2 describe = (T2.c_2) semantics;
@@ -441,7 +441,7 @@ public final class SettingsContent implements T2.f_2 {
                         T2.a_2 onMeasure = (T2.a_2) measureAction;
                         composer.p(false);
                         G.w0_2.c(onMeasure, modifier, enabled, null,
-                                R.f_2.b(-2001929217, new LatencyButtonContent(1, measuring), composer), composer,
+                                R.f_2.b(-2001929217, new IconLabelContent(1, measuring), composer), composer,
                                 196614, 24);
                     }
                     return H2.n_2.a;

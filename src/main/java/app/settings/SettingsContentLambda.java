@@ -91,7 +91,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         // passes.
                         Object cached = composer.M();
                         if (changed4 || cached == empty) {
-                            cached = new RoutingLambda(11, langState, expanded,
+                            cached = new SectionNavigator(11, langState, expanded,
                                     settingsModel, routingState, navController);
                             composer.h0(cached);
                         }
@@ -125,7 +125,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         boolean changed6 = composer.h(routingState) | changed5 | composer.f(expanded);
                         Object cachedAbout = composer.M();
                         if (changed6 || cachedAbout == empty) {
-                            cachedAbout = new RoutingLambda(12, langState, expanded,
+                            cachedAbout = new SectionNavigator(12, langState, expanded,
                                     settingsModel, routingState, navController);
                             composer.h0(cachedAbout);
                         }
@@ -148,7 +148,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         float padding = 10;
                         s.U_2 contentPadding = androidx.compose.foundation.layout.b_2.a(padding, 2);
                         R.a_2 headerContent = R.f_2.b(-938447161,
-                                new HeaderLambda(context, 3), composer);
+                                new ScreenTitle(context, 3), composer);
                         composer.X(2007568107);
                         J.b0_2 expanded = this.expanded;
                         boolean changed = composer.f(expanded);

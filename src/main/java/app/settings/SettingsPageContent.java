@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 
 import app.common.AppUi;
-import app.screens.StateAction;
-import app.screens.ValueFactory;
+import app.vpn.ResourceProvider;
+import app.vpn.StateReset;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
@@ -116,7 +116,7 @@ public final class SettingsPageContent implements T2.f_2 {
                 // The ValueFactory is created only when M() returns the empty sentinel; otherwise
                 // whatever M() returned is reused.
                 if (cachedInitializer == empty) {
-                    cachedInitializer = new ValueFactory(3);
+                    cachedInitializer = new ResourceProvider(3);
                     composer2.h0(cachedInitializer);
                 }
                 T2.a_2 initializer = (T2.a_2) cachedInitializer;
@@ -138,7 +138,7 @@ public final class SettingsPageContent implements T2.f_2 {
                 // The StateAction is rebuilt when f(historyExpanded) reports a change, so it never
                 // keeps a stale state object.
                 if (stateChanged || cachedToggle == empty) {
-                    cachedToggle = new StateAction(2, historyExpanded);
+                    cachedToggle = new StateReset(2, historyExpanded);
                     composer2.h0(cachedToggle);
                 }
                 composer2.p(false);

@@ -11,8 +11,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.about.AboutScreenKt;
-import app.home.HomeScreens;
+import app.about.AboutScreen;
 import app.key.KeyScreenKt;
 import app.support.CharExtensions;
 import app.support.UiUtils;
@@ -20,7 +19,7 @@ import app.theme.AppColors;
 import app.theme.AppThemeKt;
 import app.vpn.ServerEntry;
 import app.vpn.RoutingPolicy;
-import app.vpn.RoutingRootAction;
+import app.vpn.ActionLambda;
 import app.vpn.AccountInfo;
 import app.vpn.StateUpdater;
 import app.vpn.AccessReminders;
@@ -106,7 +105,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             break;
                         }
                         composer.X(-1623480576);
-                        HomeScreens.HomeScreen(0, composer);
+                        app.vpn.ui.VpnUiUtils.SettingsPreviewScreen(0, composer);
                         composer.p(false);
                         break done;
                     case 3506402:
@@ -173,13 +172,13 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             // selected state and screen key. It is rebuilt if any of these except
                             // the selected state changes.
                             if (changed2 || onBack == empty) {
-                                onBack = new RoutingRootAction(tabs, rootSettings, rootActions, rootRoutingState,
+                                onBack = new ActionLambda(tabs, rootSettings, rootActions, rootRoutingState,
                                         selectedState, screenKey);
                                 composer.h0(onBack);
                             }
                             T2.a_2 backAction = (T2.a_2) onBack;
                             composer.p(false);
-                            SettingsSearch.SearchBar(query, setQuery, backAction, composer, 0);
+                            SearchIndex.searchField(query, setQuery, backAction, composer, 0);
                             // The outer column fills the screen. The inner column uses the same
                             // top alignment but takes the scroll modifier, so only the content
                             // below the search bar scrolls.
@@ -211,14 +210,14 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                         | composer.h(rootRoutingState) | composer.f(screenKey);
                                 Object onResultClick = composer.M();
                                 if (changed3 || onResultClick == empty) {
-                                    SettingsNavigateFunction navigate = new SettingsNavigateFunction(rootSettings,
+                                    NavigateCallback navigate = new NavigateCallback(rootSettings,
                                             rootActions, rootRoutingState, selectedState, screenKey);
                                     composer.h0(navigate);
                                     onResultClick = navigate;
                                 }
                                 U2.g_2 navigateFunction = (U2.g_2) onResultClick;
                                 composer.p(false);
-                                SettingsSearch.SearchResults(tabs, (T2.c_2) navigateFunction, composer, 0);
+                                SearchIndex.searchResults(tabs, (T2.c_2) navigateFunction, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.X(1451026252);
@@ -333,20 +332,20 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                 // The sections are drawn in a fixed order: Appearance, Network,
                                 // App, then the help button. The Network section takes the tunnel
                                 // and DNS summaries and the routing policy worked out above.
-                                SettingsSection.Section(appearanceTitle,
+                                SettingsScreen.SectionCard(appearanceTitle,
                                         R.f_2.b(-513319339, new AppearanceLambda(context, darkTheme, subtitle,
                                                 rootSettings, rootActions, rootRoutingState, screenKey,
                                                 (Map) strings, selectedState), composer),
                                         composer, 48);
-                                SettingsSection.Section(CharExtensions.localized(context,
+                                SettingsScreen.SectionCard(CharExtensions.localized(context,
                                         "\u0421\u0435\u0442\u044c", "Network"),
                                         R.f_2.b(806658188, new NetworkLambda((Map) strings, context, rootSettings,
                                                 rootActions, rootRoutingState, screenKey, tunnelSummary, dnsSummary,
                                                 routingPolicy, selectedState), composer),
                                         composer, 48);
-                                SettingsSection.Section(CharExtensions.localized(context,
+                                SettingsScreen.SectionCard(CharExtensions.localized(context,
                                         "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435", "App"),
-                                        R.f_2.b(476210701, new AppLambda((Map) strings, context, rootSettings,
+                                        R.f_2.b(476210701, new SettingsContentLambda((Map) strings, context, rootSettings,
                                                 rootActions, rootRoutingState, screenKey, selectedState), composer),
                                         composer, 48);
                                 // The help action is SettingsLambda variant 0. The overview and
@@ -357,7 +356,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                         | composer.h(rootRoutingState) | composer.f(screenKey);
                                 Object onHelp = composer.M();
                                 if (changed4 || onHelp == empty) {
-                                    SettingsLambda helpAction = new SettingsLambda(0, selectedState, screenKey,
+                                    SectionNavigator helpAction = new SectionNavigator(0, selectedState, screenKey,
                                             rootSettings, rootRoutingState, rootActions);
                                     composer.h0(helpAction);
                                     onHelp = helpAction;
@@ -380,7 +379,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             break;
                         }
                         composer.X(-1623466371);
-                        AboutScreenKt.AboutScreen(0, composer);
+                        AboutScreen.AboutContent(0, composer);
                         composer.p(false);
                         break done;
                     case 98712316:
@@ -396,7 +395,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             break;
                         }
                         composer.X(-1623469565);
-                        UiUtils.QuickScreen(0, composer);
+                        UiUtils.WidgetsScreen(0, composer);
                         composer.p(false);
                         break done;
                     case 1377996448:
@@ -417,7 +416,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                 FormStateHolder overviewRoutingState = $routingState;
                                 a0.h_2 overviewSettings = this.$settings;
                                 J.b0_2 selectedState = this.$selectedState;
-                                SettingsLambda primaryAction = new SettingsLambda(1, selectedState, screenKey,
+                                SectionNavigator primaryAction = new SectionNavigator(1, selectedState, screenKey,
                                         overviewSettings, overviewRoutingState, overviewActions);
                                 composer.h0(primaryAction);
                                 onPrimary = primaryAction;
@@ -433,13 +432,13 @@ public final class SettingsRouteLambda implements T2.e_2 {
                                 FormStateHolder overviewRoutingState = $routingState;
                                 a0.h_2 overviewSettings = this.$settings;
                                 J.b0_2 selectedState = this.$selectedState;
-                                onSecondary = new SettingsLambda(2, selectedState, screenKey, overviewSettings,
+                                onSecondary = new SectionNavigator(2, selectedState, screenKey, overviewSettings,
                                         overviewRoutingState, overviewActions);
                                 composer.h0(onSecondary);
                             }
                             T2.a_2 secondaryClick = (T2.a_2) onSecondary;
                             composer.p(false);
-                            HomeScreens.RoutingOverview(primaryClick, secondaryClick, composer, 0);
+                            app.vpn.ui.VpnUiUtils.RoutingSettingsScreen(primaryClick, secondaryClick, composer, 0);
                             composer.p(false);
                             break done;
                         }
@@ -448,7 +447,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             break;
                         }
                         composer.X(-1623472540);
-                        RoutingSettingsScreen.Content(routingState, composer, 0);
+                        RoutingScreenKt.showRoutingScreen(routingState, composer, 0);
                         composer.p(false);
                         break done;
                     case 1796717668:
@@ -517,14 +516,14 @@ public final class SettingsRouteLambda implements T2.e_2 {
                     J.b0_2 selectedState = this.$selectedState;
                     // Variant 3 is the back action for the detail screen, and $navigation is
                     // passed alongside it.
-                    SettingsLambda detailBackAction = new SettingsLambda(3, selectedState, screenKey, detailSettings,
+                    NavigationCallback detailBackAction = new NavigationCallback(1, screenKey, selectedState, detailSettings,
                             detailRoutingState, detailActions);
                     composer.h0(detailBackAction);
                     onDetailBack = detailBackAction;
                 }
                 T2.a_2 detailBack = (T2.a_2) onDetailBack;
                 composer.p(false);
-                SettingsSection.Detail(detailTitle, $routingState, detailBack, $navigation, composer, 0);
+                SettingsScreen.SettingsPage(detailTitle, $routingState, detailBack, $navigation, composer, 0);
                 composer.p(false);
             }
         }

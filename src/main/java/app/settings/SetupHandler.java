@@ -11,10 +11,10 @@ public final class SetupHandler implements T2.Function2 {
     public final int index;
     public final boolean selected;
     public final boolean enabled;
-    public final NodeCardState cardState;
+    public final PingInfo cardState;
     public final R.a_2 content;
 
-    public SetupHandler(ServerEntry node, int index, boolean selected, boolean enabled, NodeCardState cardState, R.a_2 content, int flags) {
+    public SetupHandler(ServerEntry node, int index, boolean selected, boolean enabled, PingInfo cardState, R.a_2 content, int flags) {
         this.node = node;
         this.index = index;
         this.selected = selected;

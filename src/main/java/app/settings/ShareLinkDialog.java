@@ -136,7 +136,7 @@ public final class ShareLinkDialog implements T2.f_2 {
                             Object createCached = composer.M();
                             // An empty slot, on first composition, also forces creation.
                             if (createChanged || createCached == empty) {
-                                CreateLinkAction createAction = new CreateLinkAction(scope, this.busyState, this.errorState, iterable, this.textState, 0);
+                                app.settings.ActionCallback createAction = new app.settings.ActionCallback(scope, this.busyState, this.errorState, iterable, this.textState, 0);
                                 composer.h0(createAction);
                                 createCached = createAction;
                             }
@@ -239,7 +239,7 @@ public final class ShareLinkDialog implements T2.f_2 {
                             J.b0_2 errorState = this.errorState;
                             SubscriptionStore store = (SubscriptionStore) this.payload;
                             J.b0_2 textState = this.textState;
-                            SaveNameAction saveAction = new SaveNameAction(store, entry, textState, busyState, scope, errorState, dismissState, context);
+                            ToggleAction saveAction = new ToggleAction(store, entry, textState, busyState, (d3.CoroutineScope) scope, errorState, dismissState, context);
                             composer.h0(saveAction);
                             saveCached = saveAction;
                         }

@@ -187,7 +187,7 @@ public final class StatsScreenRenderer implements T2.f_2 {
                   boolean keyChanged = composer.f(label) | composer.f(transport);
                   Object remembered = composer.M();
                   if (keyChanged || remembered == J.l_2.a) {
-                     remembered = new ItemToggleLambda(transport, label, 2);
+                     remembered = new CountryStateUpdater(transport, label, 2);
                      composer.h0(remembered);
                   }
 

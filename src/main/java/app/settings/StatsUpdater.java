@@ -37,7 +37,7 @@ public final class StatsUpdater implements T2.Function1 {
         // ThresholdEmitter runs only when both the index and the offset differ from the previous
         // pair. A change in just one of them launches nothing.
         if (previous != null && ((Number) previous.d).intValue() != index && ((Number) previous.e).floatValue() != offset) {
-            T2.e_2 emitter = (s, c) -> ThresholdEmitterKt.thresholdEmitter(this.target, previous, offset, (L2.d_2) c);
+            T2.e_2 emitter = (s, c) -> ThresholdEmitterKt.thresholdEmitter(this.target, new kotlin.Pair(previous.d, previous.e), offset, (L2.d_2) c);
             d3.x_2.r(this.scope, null, emitter, 3);
         }
         return H2.Unit.a;

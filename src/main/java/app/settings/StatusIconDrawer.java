@@ -10,7 +10,7 @@ import app.util.compose.MiscHelpers;
 import app.support.AppHelpers;
 import app.vpn.VpnState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import T2.Function1;
 
 /**
  * Draws the status ring: a track circle always, a layered arc for every state except OFF, and on

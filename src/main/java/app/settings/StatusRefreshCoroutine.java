@@ -6,9 +6,9 @@ public final class StatusRefreshCoroutine extends N2.i_2 implements T2.e_2 {
     public final n.e_2 $status;
     public final float $pulseIntensity;
     public final n.e_2 $events;
-    public final StatusHandler $handler;
+    public final J.b0_2 $handler;
 
-    public StatusRefreshCoroutine(n.e_2 status, float pulseIntensity, n.e_2 events, StatusHandler handler, L2.d_2 continuation) {
+    public StatusRefreshCoroutine(n.e_2 status, float pulseIntensity, n.e_2 events, J.b0_2 handler, L2.d_2 continuation) {
         super(2, continuation);
         this.$status = status;
         this.$pulseIntensity = pulseIntensity;
@@ -32,7 +32,7 @@ public final class StatusRefreshCoroutine extends N2.i_2 implements T2.e_2 {
         // Both jobs start in the same scope. f returns right after launching them and waits for
         // neither.
         d3.x_2.r(scope, null, (T2.e_2) (s, c) -> new IncrementAnimation(this.$status, this.$pulseIntensity).run((L2.d_2) c), 3);
-        d3.x_2.r(scope, null, new FlingPulseJob(this.$events, this.$handler, null), 3);
+        d3.x_2.r(scope, null, (T2.e_2) (s, c) -> new PulseAnimator(this.$events, this.$handler).invoke((L2.d_2) c), 3);
         return H2.n_2.a;
     }
 

@@ -95,7 +95,7 @@ public final class ThemeChooserSection implements T2.f_2 {
                 Object objRememberedValue = composer.M();
                 J.V_2 emptyMarker = J.l_2.a;
                 if (zChanged2 || objRememberedValue == emptyMarker) {
-                    objRememberedValue = new ThemeSelectAction(function2, privacyNotice, zBooleanValue);
+                    objRememberedValue = new ValueSetter((T2.Function2) function2, privacyNotice, zBooleanValue);
                     composer.h0(objRememberedValue);
                 }
                 T2.a_2 function0 = (T2.a_2) objRememberedValue;

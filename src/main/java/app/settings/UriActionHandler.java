@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * list, 2 loads a tunnel config and 3 saves a pending file. Field types differ per kind, so the
  * casts in invoke must match the constructor used.
  */
-public final class UriActionHandler implements Function1 {
+public final class UriActionHandler implements T2.c_2 {
     public final int kind;
 	public final Object target;
 	public final Object pending;
@@ -69,7 +69,7 @@ public final class UriActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object j(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

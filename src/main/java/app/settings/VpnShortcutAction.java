@@ -58,7 +58,7 @@ public final class VpnShortcutAction implements T2.a_2 {
                 // toast (duration 1 is Toast.LENGTH_LONG) telling the user to add the tile by
                 // hand.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    context.getSystemService(StatusBarManager.class).requestAddTileService(new ComponentName(context, VpnTileService.class), Icon.createWithResource(context, R.drawable.globe_up_small), context.getMainExecutor(), new TileRequestCallback(1, context));
+                    context.getSystemService(StatusBarManager.class).requestAddTileService(new ComponentName(context, VpnTileService.class), context.getString(R.string.app_name), Icon.createWithResource(context, R.drawable.globe_up_small), context.getMainExecutor(), new TileRequestCallback(1, context));
                     break;
                 } else {
                     Toast.makeText(context, SettingsControls.localized(context, "Откройте шторку → Изменить плитки → перетащите LumeVPN.", "Open Quick Settings → Edit tiles → drag LumeVPN into the panel."), 1).show();

@@ -91,17 +91,17 @@ import app.flow.t0_2;
 
 import app.settings.CallbackDispatcher;
 import app.settings.ConnectionSetupAction;
-import app.settings.GuideSectionRestart;
-import app.settings.GuideToggle;
-import app.settings.LargeWidgetContent;
-import app.settings.QuickSettingsContent;
+import app.settings.SettingsSectionContent2;
+import app.settings.InputLambda;
+import app.settings.RoutingSettingsContent;
+import app.settings.SettingsPageContent;
 import app.settings.SettingsComposables;
 import app.settings.SettingsContent;
 import app.settings.SettingsScreen;
 import app.settings.SlotContent;
-import app.settings.SmallWidgetContent;
-import app.settings.WidgetPreviewRestart;
-import app.settings.WidgetViewUpdater;
+import app.settings.DispatchFunction;
+import app.settings.ToggleLambda;
+import app.settings.WidgetHostUpdater;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -423,13 +423,13 @@ public abstract class UiUtils {
                 englishLabel = "Expand";
             }
             String toggleLabel = CharExtensions.localized(context, russianLabel, englishLabel);
-            CharExtensions.sectionBlock(null, null, R.f_2.b(-1271277080, new ConnectionSetupAction(toggleLabel, onToggle, key, isExpanded, title, chevronRotation, paragraphs), composer), composer, 390, 2);
+            CharExtensions.sectionBlock(null, null, R.f_2.b(-1271277080, new SettingsSectionContent2(toggleLabel, onToggle, key, isExpanded, title, chevronRotation, paragraphs), composer), composer, 390, 2);
         }
         s0_2 scope = composer.u();
         if (scope != null) {
             // The restart gets changed as received, so the next pass recomputes every slot from
             // scratch.
-            scope.d = new GuideSectionRestart(key, expanded, onToggle, title, paragraphs, changed);
+            scope.d = new ConnectionSetupAction(key, expanded, onToggle, title, paragraphs, changed);
         }
     }
 
@@ -723,16 +723,16 @@ public abstract class UiUtils {
                     "Widgets follow your phone theme. Settings apply immediately."), null, ((AppColors) composer.k(colorsLocal)).secondaryText, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             CharExtensions.sectionBlock(CharExtensions.localized(context, "Виджет 4×1", "4×1 widget"), null,
-                    R.f_2.b(-930745049, new LargeWidgetContent(context, largeChoice, smallChoice, storeState, pickerOpen, 0), composer), composer, 384, 2);
+                    R.f_2.b(-930745049, new RoutingSettingsContent(context, largeChoice, smallChoice, storeState, pickerOpen, 0), composer), composer, 384, 2);
             CharExtensions.sectionBlock(CharExtensions.localized(context, "Виджет 1×1", "1×1 widget"), null,
-                    R.f_2.b(-1145925424, new SmallWidgetContent(1, smallChoice, largeChoice, context), composer), composer, 384, 2);
+                    R.f_2.b(-1145925424, new SettingsComposables(1, smallChoice, largeChoice, context), composer), composer, 384, 2);
             o1_2.b(CharExtensions.localized(context,
                     "«Последний выбор» использует сохранённый сервер или ручной профиль. «Авто» выбирает сервер из подписки. Настройки не прерывают действующий VPN. Если выбранная подписка удалена или недоступна, откроется приложение.",
                     "Last selection uses your saved server or manual profile. Auto selects a server from the subscription. Changing these settings keeps your active VPN connected. If the selected subscription is unavailable, the app opens."),
                     null, ((AppColors) composer.k(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             CharExtensions.sectionBlock(CharExtensions.localized(context,
                     "Быстрые настройки",
-                    "Quick Settings"), null, R.f_2.b(-66383377, new QuickSettingsContent(context, 2), composer), composer, 384, 2);
+                    "Quick Settings"), null, R.f_2.b(-66383377, new SettingsPageContent(context, 2), composer), composer, 384, 2);
             composer.p(true);
             // The picker dialog is emitted only while pickerOpen holds true.
             if ((Boolean) pickerOpen.getValue()) {
@@ -749,12 +749,12 @@ public abstract class UiUtils {
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissValue;
                 composer.p(false);
-                CharExtensions.dialog(pickerTitle, onDismiss, R.f_2.b(23307807, new LargeWidgetContent(context, largeChoice, smallChoice, pickerOpen, storeState, 1), composer), composer, 432);
+                CharExtensions.dialog(pickerTitle, onDismiss, R.f_2.b(23307807, new RoutingSettingsContent(context, largeChoice, smallChoice, pickerOpen, storeState, 1), composer), composer, 432);
             }
         }
         s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsComposables(changed, 6);
+            scope.d = new DispatchFunction(changed, 6);
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class UiUtils {
             boolean startChanged = composer.f(mutableState);
             Object startToggle = composer.M();
             if (startChanged || startToggle == empty) {
-                startToggle = new GuideToggle(0, mutableState);
+                startToggle = new InputLambda(0, mutableState);
                 composer.h0(startToggle);
             }
             U2.g_2 startReference = (U2.g_2) startToggle;
@@ -858,7 +858,7 @@ public abstract class UiUtils {
             boolean linksChanged = composer.f(mutableState);
             Object linksToggle = composer.M();
             if (linksChanged || linksToggle == empty) {
-                linksToggle = new GuideToggle(3, mutableState);
+                linksToggle = new InputLambda(3, mutableState);
                 composer.h0(linksToggle);
             }
             U2.g_2 linksReference = (U2.g_2) linksToggle;
@@ -875,7 +875,7 @@ public abstract class UiUtils {
             boolean serversChanged = composer.f(mutableState);
             Object serversToggle = composer.M();
             if (serversChanged || serversToggle == empty) {
-                serversToggle = new GuideToggle(4, mutableState);
+                serversToggle = new InputLambda(4, mutableState);
                 composer.h0(serversToggle);
             }
             U2.g_2 serversReference = (U2.g_2) serversToggle;
@@ -891,7 +891,7 @@ public abstract class UiUtils {
             boolean switchChanged = composer.f(mutableState);
             Object switchToggle = composer.M();
             if (switchChanged || switchToggle == empty) {
-                switchToggle = new GuideToggle(5, mutableState);
+                switchToggle = new InputLambda(5, mutableState);
                 composer.h0(switchToggle);
             }
             U2.g_2 switchReference = (U2.g_2) switchToggle;
@@ -908,7 +908,7 @@ public abstract class UiUtils {
             boolean subscriptionsChanged = composer.f(mutableState);
             Object subscriptionsToggle = composer.M();
             if (subscriptionsChanged || subscriptionsToggle == empty) {
-                subscriptionsToggle = new GuideToggle(6, mutableState);
+                subscriptionsToggle = new InputLambda(6, mutableState);
                 composer.h0(subscriptionsToggle);
             }
             U2.g_2 subscriptionsReference = (U2.g_2) subscriptionsToggle;
@@ -924,7 +924,7 @@ public abstract class UiUtils {
             boolean routingChanged = composer.f(mutableState);
             Object routingToggle = composer.M();
             if (routingChanged || routingToggle == empty) {
-                routingToggle = new GuideToggle(7, mutableState);
+                routingToggle = new InputLambda(7, mutableState);
                 composer.h0(routingToggle);
             }
             U2.g_2 routingReference = (U2.g_2) routingToggle;
@@ -940,7 +940,7 @@ public abstract class UiUtils {
             boolean transportsChanged = composer.f(mutableState);
             Object transportsToggle = composer.M();
             if (transportsChanged || transportsToggle == empty) {
-                transportsToggle = new GuideToggle(8, mutableState);
+                transportsToggle = new InputLambda(8, mutableState);
                 composer.h0(transportsToggle);
             }
             U2.g_2 transportsReference = (U2.g_2) transportsToggle;
@@ -956,7 +956,7 @@ public abstract class UiUtils {
             boolean appearanceChanged = composer.f(mutableState);
             Object appearanceToggle = composer.M();
             if (appearanceChanged || appearanceToggle == empty) {
-                appearanceToggle = new GuideToggle(9, mutableState);
+                appearanceToggle = new InputLambda(9, mutableState);
                 composer.h0(appearanceToggle);
             }
             U2.g_2 appearanceReference = (U2.g_2) appearanceToggle;
@@ -972,7 +972,7 @@ public abstract class UiUtils {
             boolean checksChanged = composer.f(mutableState);
             Object checksToggle = composer.M();
             if (checksChanged || checksToggle == empty) {
-                checksToggle = new GuideToggle(10, mutableState);
+                checksToggle = new InputLambda(10, mutableState);
                 composer.h0(checksToggle);
             }
             U2.g_2 checksReference = (U2.g_2) checksToggle;
@@ -989,7 +989,7 @@ public abstract class UiUtils {
             boolean troubleshootingChanged = composer.f(mutableState);
             Object troubleshootingToggle = composer.M();
             if (troubleshootingChanged || troubleshootingToggle == empty) {
-                troubleshootingToggle = new GuideToggle(1, mutableState);
+                troubleshootingToggle = new InputLambda(1, mutableState);
                 composer.h0(troubleshootingToggle);
             }
             U2.g_2 troubleshootingReference = (U2.g_2) troubleshootingToggle;
@@ -1006,7 +1006,7 @@ public abstract class UiUtils {
             boolean faqChanged = composer.f(mutableState);
             Object faqToggle = composer.M();
             if (faqChanged || faqToggle == empty) {
-                faqToggle = new GuideToggle(2, mutableState);
+                faqToggle = new InputLambda(2, mutableState);
                 composer.h0(faqToggle);
             }
             U2.g_2 faqReference = (U2.g_2) faqToggle;
@@ -1024,7 +1024,7 @@ public abstract class UiUtils {
         }
         s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsComposables(changed, 1);
+            scope.d = new DispatchFunction(changed, 1);
         }
     }
 
@@ -1071,7 +1071,7 @@ public abstract class UiUtils {
             boolean updateInvalid = composer.h(themedContext) | composer.f(widgetState);
             Object updateValue = composer.M();
             if (updateInvalid || updateValue == empty) {
-                updateValue = new WidgetViewUpdater(compact, themedContext, widgetState);
+                updateValue = new WidgetHostUpdater(compact, themedContext, widgetState);
                 composer.h0(updateValue);
             }
             T2.c_2 update = (T2.c_2) updateValue;
@@ -1080,7 +1080,7 @@ public abstract class UiUtils {
         }
         s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new WidgetPreviewRestart(changed, compact);
+            scope.d = new ToggleLambda(changed, compact);
         }
     }
 

@@ -13,7 +13,7 @@ public final class AccessReminderContinuation extends N2.c_2 {
     public SubscriptionStore state;
     public final AccessReminderWorker worker;
 
-    public AccessReminderContinuation(AccessReminderWorker accessReminderWorker, N2.c_2 continuation) {
+    public AccessReminderContinuation(AccessReminderWorker accessReminderWorker, L2.d_2 continuation) {
         super(continuation);
         this.worker = accessReminderWorker;
     }

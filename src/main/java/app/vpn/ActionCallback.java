@@ -47,7 +47,7 @@ public final class ActionCallback implements T2.a_2 {
                 }
             case 1:
                 {
-                    LaunchTask task = new LaunchTask((n.e_2) extra, null);
+                    T2.e_2 task = (s, c) -> new app.settings.IntroAnimator((n.e_2) extra).invoke((L2.d_2) c);
                     d3.x_2.r((i3.e_2) subject, null, task, 3);
                     return unit;
                 }

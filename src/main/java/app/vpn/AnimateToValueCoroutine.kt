@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 
 suspend fun AnimateToValueCoroutine(
     closeProgress: Animatable<Float, AnimationVector1D>,
-    target: Ref.FloatRef
+    target: U2.q_2
 ) {
     // Jumps to the value in the shared ref without animating.
-    closeProgress.snapTo(target.element)
+    closeProgress.snapTo(target.d)
 }

@@ -3,7 +3,7 @@ package app.vpn;
 import H2.Unit;
 import T2.Function1;
 import T2.Function2;
-import app.settings.LatencyInfo;
+import app.settings.PingInfo;
 import app.subscriptions.SubscriptionUi;
 
 /**
@@ -23,7 +23,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Kind 1 keeps the check in content and the modifier mask in flags.
      */
-    public ComposeActionLambda(LatencyInfo check, int modifierMask) {
+    public ComposeActionLambda(PingInfo check, int modifierMask) {
         this.kind = 1; this.content = check; this.flags = modifierMask;
     }
 
@@ -43,7 +43,7 @@ public final class ComposeActionLambda implements Function2 {
             default: {
                 changed.intValue();
                 int c2 = J.d_2.a0(this.flags | 1);
-                SubscriptionUi.latencyLabel((LatencyInfo) content, composer, c2);
+                SubscriptionUi.latencyLabel((PingInfo) content, composer, c2);
                 break;
             }
         }

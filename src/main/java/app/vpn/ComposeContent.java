@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import app.settings.ContextAction;
-import app.settings.SettingsAction;
-import app.settings.SettingsLabels;
+import app.settings.ConstantEmitter;
+import app.settings.SlotContent;
+import app.settings.SettingsScreen;
 import app.settings.SettingsLambdas;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -125,10 +125,10 @@ public final class ComposeContent implements T2.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
                         composer.R();
                     } else {
-                        A.y_2 labels = SettingsLabels.shared;
+                        A.y_2 labels = SettingsScreen.pageSaver;
                         // The highlighted flag is re-read from the state on every composition, so
                         // a change to it restyles the text.
-                        boolean highlighted = ((SettingsUiState) ((J.b0_2) extra).getValue()).highlighted;
+                        boolean highlighted = ((LumeConfig) ((J.b0_2) extra).getValue()).tls;
                         G.o1_2.b(app.vpn.ui.VpnUiUtils.profileDisplayName((String) subject, highlighted), null, 0L, 0L, null, AppTheme.bodyStyle,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131006);
                     }
@@ -147,7 +147,7 @@ public final class ComposeContent implements T2.e_2 {
                         boolean changed = composer.f(callback);
                         Object remembered = composer.M();
                         if (changed || remembered == empty) {
-                            remembered = new SettingsAction(3, callback);
+                            remembered = new ConstantEmitter(3, callback);
                             composer.h0(remembered);
                         }
                         T2.a_2 onClick = (T2.a_2) remembered;
@@ -157,7 +157,7 @@ public final class ComposeContent implements T2.e_2 {
                         boolean contextChanged = composer.h(context);
                         Object rememberedProperties = composer.M();
                         if (contextChanged || rememberedProperties == empty) {
-                            rememberedProperties = new ContextAction(context, 3);
+                            rememberedProperties = new SlotContent(context, 3);
                             composer.h0(rememberedProperties);
                         }
                         T2.c_2 properties = (T2.c_2) rememberedProperties;

@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
 
 import app.settings.AppIcons;
 import app.settings.FormStateHolder;
-import app.settings.ScreenScaffoldKt;
-import app.settings.UnsavedChangesDialogKt;
+import app.settings.RoutingScreens;
+import app.settings.SettingsScreen;
 import app.theme.AppColors;
 import app.theme.ThemeKt;
 
@@ -38,14 +38,14 @@ public abstract class ConfigScreenKt {
             Object initializerSlot = composer.M();
             J.V_2 empty = J.l_2.a;
             if (initializerSlot == empty) {
-                initializerSlot = new IntStateInitializer(0);
+                initializerSlot = new ResourceProvider(0);
                 composer.h0(initializerSlot);
             }
             T2.a_2 initializer = (T2.a_2) initializerSlot;
             composer.p(false);
             // tabCounter starts from IntStateInitializer(0). Its value is the selected tab given
             // to the scaffold and the section bar, and a value of 0 disables back.
-            J.f0_2 tabCounter = (J.f0_2) app.support.AppHelpers.rememberSaveable(noInputs, null, initializer, composer, 3072, 6);
+            runtime.IntCounter tabCounter = (runtime.IntCounter) app.support.AppHelpers.rememberSaveable(noInputs, null, initializer, composer, 3072, 6);
             composer.X(325602509);
             Object pendingTabSlot = composer.M();
             J.V_2 policy = J.V_2.i;
@@ -80,10 +80,10 @@ public abstract class ConfigScreenKt {
             // The holder is fetched again whenever the Context differs from the previous pass, not
             // only on first use.
             if (contextChanged || holderSlot == empty) {
-                holderSlot = KeyStateHolder.Companion.getInstance(context);
+                holderSlot = AccessReminders.getStore(context);
                 composer.h0(holderSlot);
             }
-            KeyStateHolder keyStateHolder = (KeyStateHolder) holderSlot;
+            SubscriptionStore keyStateHolder = (SubscriptionStore) holderSlot;
             composer.p(false);
             Boolean effectKey = hasPendingInput;
             composer.X(325613200);
@@ -93,7 +93,7 @@ public abstract class ConfigScreenKt {
             boolean effectChanged = (dirty & 0x380000) == 1048576 | composer.f(tabCounter) | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608;
             Object effectSlot = composer.M();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new PendingInputEffect(hasPendingInput, pendingInput, onPendingInputConsumed, tabCounter, pendingTab, null);
+                effectSlot = new EmptyStateUpdater(hasPendingInput, pendingInput, (T2.Function0) onPendingInputConsumed, tabCounter, pendingTab, null);
                 composer.h0(effectSlot);
             }
             T2.e_2 effect = (T2.e_2) effectSlot;
@@ -182,7 +182,7 @@ public abstract class ConfigScreenKt {
                 if (tabHandlerChanged || tabHandlerSlot == empty) {
                     // The handler is rebuilt when tabCounter or formState changes.
                     // targetProfileError is the same object on every pass, so it is not a key.
-                    tabHandlerSlot = new TabSelectedHandler(tabCounter, formState, targetProfileError, 0);
+                    tabHandlerSlot = new LinkOpener(tabCounter, formState, targetProfileError, 0);
                     composer.h0(tabHandlerSlot);
                 }
                 onTabSelected = (T2.c_2) tabHandlerSlot;
@@ -195,14 +195,14 @@ public abstract class ConfigScreenKt {
             boolean backChanged = composer.g(isScrollInProgress) | composer.h(settingsViewModel) | composer.f(navController) | composer.h(backPressed);
             Object backSlot = composer.M();
             if (backChanged || backSlot == empty) {
-                backSlot = new ConfigBackAction(isScrollInProgress, settingsViewModel, navController, backPressed);
+                backSlot = new DeferredAction(isScrollInProgress, settingsViewModel, navController, backPressed);
                 composer.h0(backSlot);
             }
             T2.a_2 onBack = (T2.a_2) backSlot;
             composer.p(false);
-            ScreenScaffoldKt.ScreenScaffold(canGoBack, onBack, showNavigationBar, onTabSelected, selectedTab,
+            RoutingScreens.RoutingScaffold(canGoBack, onBack, showNavigationBar, onTabSelected, selectedTab,
                     R.f_2.b(299996031,
-                    new ConfigScreenContent(tabCounter, formState, fileSaver, targetProfileError, keyStateHolder, onPrimaryClick, onSecondaryClick, isRunning, error, pendingInput, onResult, onExtraClick, enabled, message, onValueChange,
+                    new SettingsTabs(tabCounter, formState, fileSaver, targetProfileError, keyStateHolder, (functions.Function0) onPrimaryClick, (functions.Function0) onSecondaryClick, isRunning, error, pendingInput, (functions.Function1) onResult, (functions.Function0) onExtraClick, enabled, message, (functions.Function2) onValueChange,
                     pendingTab), composer), composer, 196608, 0);
             composer.p(true);
             composer.X(-420737663);
@@ -215,7 +215,7 @@ public abstract class ConfigScreenKt {
                 if (sectionHandlerChanged || sectionHandlerSlot == empty) {
                     // Keyed like the tab handler; the section bar switches tabs under the same
                     // guard.
-                    sectionHandlerSlot = new SectionSelectedHandler(formState, tabCounter, targetProfileError);
+                    sectionHandlerSlot = new TabSelector(formState, tabCounter, targetProfileError);
                     composer.h0(sectionHandlerSlot);
                 }
                 U2.g_2 onSectionSelected = (U2.g_2) sectionHandlerSlot;
@@ -236,7 +236,7 @@ public abstract class ConfigScreenKt {
                     // Confirm and discard share PendingTabAction and differ only by the last
                     // argument, 0 or 1. Both are keyed on target, so a new target yields new
                     // callbacks.
-                    confirmSlot = new PendingTabAction(formState, target, targetProfileError, tabCounter, 0);
+                    confirmSlot = new ToggleAction(formState, target, targetProfileError, tabCounter, 0);
                     composer.h0(confirmSlot);
                 }
                 T2.a_2 onConfirm = (T2.a_2) confirmSlot;
@@ -245,7 +245,7 @@ public abstract class ConfigScreenKt {
                 boolean discardChanged = composer.h(formState) | composer.f(tabCounter) | composer.d(target);
                 Object discardSlot = composer.M();
                 if (discardChanged || discardSlot == empty) {
-                    discardSlot = new PendingTabAction(formState, target, targetProfileError, tabCounter, 1);
+                    discardSlot = new ToggleAction(formState, target, targetProfileError, tabCounter, 1);
                     composer.h0(discardSlot);
                 }
                 T2.a_2 onDiscard = (T2.a_2) discardSlot;
@@ -253,19 +253,19 @@ public abstract class ConfigScreenKt {
                 if (dismissSlot == empty) {
                     // Dismiss needs only targetProfileError, which never changes, so it is created
                     // once without keys.
-                    dismissSlot = new PendingTabReset(0, targetProfileError);
+                    dismissSlot = new StateReset(0, targetProfileError);
                     composer.h0(dismissSlot);
                 }
                 T2.a_2 onDismiss = (T2.a_2) dismissSlot;
                 composer.p(false);
-                UnsavedChangesDialogKt.UnsavedChangesDialog(onConfirm, onDiscard, onDismiss, composer, 384);
+                SettingsScreen.UnsavedChangesDialog(onConfirm, onDiscard, onDismiss, composer, 384);
             }
         }
         J.s0_2 scope = composer.u();
         if (scope != null) {
             // The restart calls ConfigScreen again with the same arguments and the original
             // changed value, not dirty.
-            scope.d = new ConfigScreenRestart(onPrimaryClick, onSecondaryClick, enabled, message, onValueChange, pendingInput, hasPendingInput, onPendingInputConsumed, onExtraClick, onResult, changed);
+            scope.d = new ScreenContentLambda((T2.Function0) onPrimaryClick, (T2.Function0) onSecondaryClick, enabled, message, (T2.Function2) onValueChange, pendingInput, hasPendingInput, (T2.Function0) onPendingInputConsumed, (T2.Function0) onExtraClick, (T2.Function1) onResult, changed);
         }
     }
 
@@ -327,12 +327,12 @@ public abstract class ConfigScreenKt {
             s.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), 1), ((AppColors) composer.k(colorsLocal)).divider, shape), composer, 0);
             s.b_2.a(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 8,
-                    0.0F, 2), null, R.f_2.b(1257024204, new SectionContentBody(selectedSection, onSectionSelected), composer), composer, 3078);
+                    0.0F, 2), null, R.f_2.b(1257024204, new TabBarContent(selectedSection, (functions.Function1) onSectionSelected), composer), composer, 3078);
             composer.p(true);
         }
         J.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionContentRestart(selectedSection, changed, onSectionSelected);
+            scope.d = new ComposeActionLambda(selectedSection, changed, (T2.Function1) onSectionSelected);
         }
     }
 }

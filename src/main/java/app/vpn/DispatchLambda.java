@@ -54,7 +54,7 @@ public final class DispatchLambda extends N2.i_2 implements T2.f_2 {
                 return unit;
             case 2:
                 H2.n_2 unitArg2 = (H2.n_2) obj;
-                RoutingScreen routingScreen = (RoutingScreen) obj2;
+                VpnState routingScreen = (VpnState) obj2;
                 L2.d_2 continuation3 = (L2.d_2) obj3;
                 new DispatchLambda(3, continuation3, 2).f(unit);
                 return unit;

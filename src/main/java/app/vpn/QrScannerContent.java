@@ -131,7 +131,7 @@ public final class QrScannerContent implements Function2 {
                     boolean animatableChanged = composer.h(animatable);
                     Object cachedLayerBlock = composer.M();
                     if (animatableChanged || cachedLayerBlock == emptyMarker) {
-                        cachedLayerBlock = new ServiceActionLambda(3, animatable);
+                        cachedLayerBlock = new CallbackAdapter(3, animatable);
                         composer.h0(cachedLayerBlock);
                     }
                     Function1 layerBlock = (Function1) cachedLayerBlock;
@@ -216,7 +216,7 @@ public final class QrScannerContent implements Function2 {
                     boolean factoryChanged = composer.h(activity);
                     Object cachedFactory = composer.M();
                     if (factoryChanged || cachedFactory == emptyMarker) {
-                        cachedFactory = new ServiceActionLambda(4, activity);
+                        cachedFactory = new CallbackAdapter(4, activity);
                         composer.h0(cachedFactory);
                     }
                     Function1 viewFactory = (Function1) cachedFactory;

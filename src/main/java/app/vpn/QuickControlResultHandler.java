@@ -39,7 +39,7 @@ public final class QuickControlResultHandler implements f.b_2 {
                             (T2.e_2) (s, c) -> QuickControlStartCoroutineKt.QuickControlStartCoroutine(quickControlActivity, (L2.d_2) c), 3);
                 } else {
                     quickControlActivity.waitingForPermission = true;
-                    quickControlActivity.permissionLauncher.launch(intent);
+                    quickControlActivity.vpnPermissionLauncher.launch(intent);
                 }
                 return;
         }

@@ -14,7 +14,9 @@ import ru.zenlevex.lumevpn.LumeVpnService
  * state holder on every call. Kinds 11–28 build named icons, and any other kind, negative ones
  * included, builds the search icon.
  */
-class ResourceProvider(private val kind: Int) : Function0<Any?> {
+class ResourceProvider(private val kind: Int) : T2.a_2 {
+    override fun c(): Any? = invoke()
+
     override operator fun invoke(): Any? {
         return when (kind) {
             0 -> mutableIntStateOf(0)
@@ -29,7 +31,7 @@ class ResourceProvider(private val kind: Int) : Function0<Any?> {
             3 -> mutableStateOf(false)
             4 -> {
                 // Only touches the composition local; the default value is null.
-                RoutingScreens.localWindowSize
+                RoutingScreens.LocalIndex
                 null
             }
             5 -> Unit

@@ -16,5 +16,5 @@ suspend fun ServiceStartupCoroutine(
         serverStore.subscriptions
     ) { _, _, _, _ -> }
     // combine emits only once every flow has a value, then again on each change.
-    grp.collect { StartupHandler(context) }
+    grp.collect { WidgetHelper.updateWidgets(context) }
 }

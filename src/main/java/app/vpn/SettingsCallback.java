@@ -7,7 +7,7 @@ import ru.zenlevex.lumevpn.MainActivity;
  * kind 0 and kind 1 run identical code. Any other kind forwards both arguments to u0.t_2.h on the
  * receiver.
  */
-public final class SettingsCallback extends U2.g_2 implements T2.e_2 {
+public final class SettingsCallback extends U2.g_2 implements functions.Function2 {
     public final int kind;
 
     public SettingsCallback(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -16,7 +16,7 @@ public final class SettingsCallback extends U2.g_2 implements T2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         H2.n_2 unit = H2.n_2.a;
         Object receiver = this.e;
         switch (kind) {

@@ -61,7 +61,7 @@ public final class SettingsContent implements Function2 {
 		if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			List tabIcons = ConfigScreenKt.tabIcons;
+			List tabIcons = ConfigScreenKt.screenTabs;
 			IntCounter intCounter = this.selectedTab;
 			if (intCounter.getIntValue() == 0) {
 				// Tab 0 shows the connection screen
@@ -91,7 +91,7 @@ public final class SettingsContent implements Function2 {
 				if (tabChanged || firstSwitch == empty) {
 					// Each tab switch action is remembered under its own group and rebuilt only
 					// when the tab counter changes.
-					firstSwitch = new TabSwitchAction(intCounter, 0);
+					firstSwitch = new StepAdvancer(intCounter, 0);
 					composer.updateRememberedValue(firstSwitch);
 				}
 				Function0 firstSwitchAction = (Function0) firstSwitch;
@@ -100,7 +100,7 @@ public final class SettingsContent implements Function2 {
 				boolean tabChangedAgain = composer.changed(intCounter);
 				Object secondSwitch = composer.rememberedValue();
 				if (tabChangedAgain || secondSwitch == empty) {
-					secondSwitch = new TabSwitchAction(intCounter, 1);
+					secondSwitch = new StepAdvancer(intCounter, 1);
 					composer.updateRememberedValue(secondSwitch);
 				}
 				Function0 secondSwitchAction = (Function0) secondSwitch;
@@ -116,7 +116,7 @@ public final class SettingsContent implements Function2 {
 				composer.startReplaceGroup(-2091906561);
 				// The lambda is remembered under a fixed key. The page gets the same inputs as
 				// this class, including the live tab counter.
-				AppTheme.apply(ComposableLambdas.remember(1225867372, new TabPageContent(this.serverStore, this.label, this.onSelect, this.onClose, intCounter, this.primaryAction, this.enabled, this.subtitle, this.extraContent, this.guard, this.extraState), composer), composer, 54);
+				AppTheme.apply(ComposableLambdas.remember(1225867372, new ScanStepContent(this.serverStore, this.label, this.onSelect, this.onClose, intCounter, this.primaryAction, this.enabled, this.subtitle, this.extraContent, this.guard, (J.b0_2) this.extraState), composer), composer, 54);
 				composer.end(false);
 			}
 		}

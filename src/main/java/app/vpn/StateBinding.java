@@ -89,8 +89,8 @@ public final class StateBinding implements T2.c_2 {
             case 8:
                 c0.O_2 graphicsLayerScope = (c0.O_2) obj;
                 U2.i_2.e("$this$graphicsLayer", graphicsLayerScope);
-                RoutingScreen error = RoutingScreen.ERROR;
-                graphicsLayerScope.c(((RoutingScreen) obj3) == error
+                VpnState error = VpnState.ERROR;
+                graphicsLayerScope.c(((VpnState) obj3) == error
                         ? app.support.AppHelpers.coerceIn((((Number) ((n.e_2) obj2).d()).floatValue() - 0.88f) / 0.12f, 0.0f, 1.0f) : 1.0f);
                 return unit;
             case 9:

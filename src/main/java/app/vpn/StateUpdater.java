@@ -6,7 +6,6 @@ import app.checks.NullChecks;
 import app.functions.OneArgFunction;
 import app.graphics.LayerScope;
 import app.results.VoidResult;
-import app.saving.StateSaver;
 import app.settings.HomeLayout;
 import app.settings.RoutingScreenKt;
 import app.settings.SettingsScreen;
@@ -59,14 +58,14 @@ public final class StateUpdater implements OneArgFunction {
             case 5: {
                 String str2 = (String) obj;
                 NullChecks.checkNotNullParameter("it", str2);
-                StateSaver saver = RoutingScreenKt.saver;
+                A.y_2 saver = RoutingScreenKt.routingStateSaver;
                 this.state.setValue(str2);
                 return VoidResult.INSTANCE;
             }
             case 6: {
                 String str3 = (String) obj;
                 NullChecks.checkNotNullParameter("it", str3);
-                StateSaver saver = SettingsScreen.saver;
+                A.y_2 saver = SettingsScreen.saver;
                 // 8183 is 8191 with only bit value 8 cleared. The trimmed text is the fourth of
                 // the thirteen value arguments.
                 this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), null, null, false, StringUtils.trim(str3).toString(), 0, 0, 0, null, 0, 0, null, false, null, 8183));
@@ -75,7 +74,7 @@ public final class StateUpdater implements OneArgFunction {
             case 7: {
                 String str4 = (String) obj;
                 NullChecks.checkNotNullParameter("it", str4);
-                StateSaver saver = SettingsScreen.saver;
+                A.y_2 saver = SettingsScreen.saver;
                 // 8190 is 8191 with only bit value 1 cleared. The trimmed text is the first value
                 // argument.
                 this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), StringUtils.trim(str4).toString(), null, false, null, 0, 0, 0, null, 0, 0, null, false, null, 8190));
@@ -84,7 +83,7 @@ public final class StateUpdater implements OneArgFunction {
             case 8: {
                 String str5 = (String) obj;
                 NullChecks.checkNotNullParameter("it", str5);
-                StateSaver saver = SettingsScreen.saver;
+                A.y_2 saver = SettingsScreen.saver;
                 // 4095 is 8191 with only bit value 4096 cleared. The trimmed text is the
                 // thirteenth value argument.
                 this.state.setValue(LumeConfig.copy$default((LumeConfig) this.state.getValue(), null, null, false, null, 0, 0, 0, null, 0, 0, null, false, StringUtils.trim(str5).toString(), 4095));
@@ -93,7 +92,7 @@ public final class StateUpdater implements OneArgFunction {
             case 9: {
                 String str6 = (String) obj;
                 NullChecks.checkNotNullParameter("it", str6);
-                StateSaver saver = SettingsScreen.saver;
+                A.y_2 saver = SettingsScreen.saver;
                 this.state.setValue(str6);
                 return VoidResult.INSTANCE;
             }

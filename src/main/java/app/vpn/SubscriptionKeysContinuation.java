@@ -14,7 +14,7 @@ public final class SubscriptionKeysContinuation extends N2.c_2 {
     public SubscriptionStore state;
     public final SubscriptionKeysWorker worker;
 
-    public SubscriptionKeysContinuation(SubscriptionKeysWorker worker, N2.c_2 continuation) {
+    public SubscriptionKeysContinuation(SubscriptionKeysWorker worker, L2.d_2 continuation) {
         super(continuation);
         this.worker = worker;
     }

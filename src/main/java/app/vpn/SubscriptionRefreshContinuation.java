@@ -12,7 +12,7 @@ public final class SubscriptionRefreshContinuation extends N2.c_2 {
     public SubscriptionRefreshWorker reminderWorker;
     public final SubscriptionRefreshWorker worker;
 
-    public SubscriptionRefreshContinuation(SubscriptionRefreshWorker worker, N2.c_2 continuation) {
+    public SubscriptionRefreshContinuation(SubscriptionRefreshWorker worker, L2.d_2 continuation) {
         super(continuation);
         this.worker = worker;
     }

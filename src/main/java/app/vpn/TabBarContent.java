@@ -83,7 +83,7 @@ public final class TabBarContent implements Function3 {
 			} else {
 				maxWidth = Float.POSITIVE_INFINITY;
 			}
-			List tabIcons = ConfigScreenKt.tabIcons;
+			List tabIcons = ConfigScreenKt.screenTabs;
 			// Example: 360 dp across 4 icons gives 90 dp per tab. With tab 1 selected, the target
 			// offset is 45 + 90 - 2 = 133 dp.
 			float tabWidth = maxWidth / tabIcons.size();

@@ -27,7 +27,7 @@ public final class TabSelector extends FunctionReferenceImpl implements Function
 	@Override
 	public final Object invoke(Object obj) {
 		// The argument must be a Number. It is converted to int before forwarding.
-		ConfigScreenKt.setStateGuarded(this.guard, this.selectedTab, this.pendingTab, ((Number) obj).intValue());
+		ConfigScreenKt.setStateGuarded(this.guard, this.selectedTab, (J.b0_2) this.pendingTab, ((Number) obj).intValue());
 		return Unit.INSTANCE;
 	}
 }

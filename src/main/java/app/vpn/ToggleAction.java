@@ -26,7 +26,7 @@ public final class ToggleAction implements T2.a_2 {
       case 0:
          // Dismissal only proceeds when onDismiss returns true; otherwise state and index stay as
          // they are.
-         if ((Boolean) this.holder.onDismiss.c()) {
+         if ((Boolean) this.holder.onDismiss.invoke()) {
             this.state.setValue(null);
             ConfigScreenKt.setIntState(this.intState, this.index);
          }
@@ -34,7 +34,7 @@ public final class ToggleAction implements T2.a_2 {
          return H2.n_2.a;
       default:
          // Confirm always clears the state and moves to index, after onConfirm runs.
-         this.holder.onConfirm.c();
+         this.holder.onConfirm.invoke();
          this.state.setValue(null);
          ConfigScreenKt.setIntState(this.intState, this.index);
          return H2.n_2.a;

@@ -135,9 +135,9 @@ public final class UpdateDownloader extends N2.i_2 implements T2.e_2 {
 
    @Override
    public final Object i(Object scope, Object continuation) {
-      d3.w_2 coroutineScope = (d3.w_2) scope;
+      d3.w_2 coroutineScope = (d3.w_2) d3.w_2.of(scope);
       // Builds a fresh instance for this continuation and runs it with the unit result.
-      return ((UpdateDownloader) this.a((L2.d_2) continuation, coroutineScope)).f(H2.n_2.a);
+      return ((UpdateDownloader) this.a(L2.d_2.of(continuation), coroutineScope)).f(H2.n_2.a);
    }
 
    // Rethrows checked exceptions without declaring them

@@ -72,8 +72,8 @@ public final class UpdateManifestFetcher extends N2.i_2 implements T2.e_2 {
 
    @Override
    public final Object i(Object scope, Object continuation) {
-      d3.w_2 coroutineScope = (d3.w_2) scope;
-      return ((UpdateManifestFetcher) this.a((L2.d_2) continuation, coroutineScope)).f(H2.n_2.a);
+      d3.w_2 coroutineScope = (d3.w_2) d3.w_2.of(scope);
+      return ((UpdateManifestFetcher) this.a(L2.d_2.of(continuation), coroutineScope)).f(H2.n_2.a);
    }
 
    // Rethrows checked exceptions without declaring them

@@ -2,7 +2,7 @@ package app.vpn
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.ui.ListEntry
+import app.settings.RoutingApp as ListEntry
 import java.net.Socket
 
 // One class serving several small lambdas, selected by kind
@@ -43,7 +43,7 @@ class ValueMapper(private val kind: Int) : (Any?) -> Any? {
             val list = it as List<*>
             // First element flags the state, the rest form the set
             val enabled = list[0] == "1"
-            SelectionState(I2.m_2.r0(I2.m_2.Y(list)), enabled)
+            RoutingPolicy(I2.m_2.r0(I2.m_2.Y(list)), enabled)
         }
         11 -> (it as ListEntry).id
         12 -> (it as ListEntry).id

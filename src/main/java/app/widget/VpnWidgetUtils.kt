@@ -48,20 +48,20 @@ import t0.j_2
 import theme.AppColors
 import theme.AppTheme
 import u0.i0_2
-import ui.ApkDownloadAction
-import ui.ApkSaveCallback
+import app.settings.SubscriptionActionTask as ApkDownloadAction
+import app.settings.UriActionHandler as ApkSaveCallback
 import ui.AppIcons
 import app.settings.LaunchFilePickerAction
-import ui.RestartAction
+import app.settings.DispatchFunction as RestartAction
 import app.settings.StatsScreenRenderer
 import app.settings.LaunchLocationFetch
-import app.settings.UriActionHandler
+import app.settings.ServerDataProvider
 import app.vpn.ControlState
-import vpn.IndexStateAction
-import vpn.ListContentAction
-import vpn.ScopedContextAction
-import vpn.SimpleAction
-import vpn.StateAction
+import app.vpn.ValueAction as IndexStateAction
+import app.vpn.CallbackAdapter as ListContentAction
+import app.vpn.StateBinding as ScopedContextAction
+import app.vpn.ResourceProvider as SimpleAction
+import app.vpn.StateReset as StateAction
 import app.vpn.AccessReminders
 import app.vpn.AppRelease
 import app.vpn.VpnState
@@ -1065,7 +1065,7 @@ fun appUpdateSection(changed: Int, composer: p_2) {
             val handlerChanged = composer.h(uriHandler)
             var storedStore = composer.M()
             if (handlerChanged || storedStore === empty) {
-                storedStore = UriActionHandler(2, uriHandler)
+                storedStore = ServerDataProvider(2, uriHandler)
                 composer.h0(storedStore)
             }
             val onStoreClick = storedStore as T2.a_2
@@ -1478,13 +1478,13 @@ fun buildLargeWidgetViews(context: Context, state: ControlState): RemoteViews {
             if (sub == null) {
                 UiKit.localized(loc, "Выберите подписку", "Select a subscription")
             } else if (isAuto) {
-                sub.data + " · " + UiKit.localized(loc, "Авто", "Auto")
+                sub.title + " · " + UiKit.localized(loc, "Авто", "Auto")
             } else {
-                val target = sub.endpoints?.endpoints?.find { it.nodeId == sub.selection }
+                val target = sub.data?.endpoints?.find { it.nodeId == sub.selection }
                 if (target != null) {
-                    target.displayName
+                    target.displayName()
                 } else {
-                    sub.data + " · " + UiKit.localized(loc, "Авто", "Auto")
+                    sub.title + " · " + UiKit.localized(loc, "Авто", "Auto")
                 }
             }
         } else {

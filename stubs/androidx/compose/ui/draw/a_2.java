@@ -1,16 +1,19 @@
-// Stand-in for androidx.compose.ui.draw DrawModifierKt (a/b/c = drawBehind/drawWithCache/drawWithContent).
+// Stand-in for androidx.compose.ui.draw DrawModifierKt (a = drawBehind, b = drawWithCache, c = drawWithContent): drawing does nothing.
 package androidx.compose.ui.draw;
 
-public class a_2 {
-    public static Object a(Object a0, Object a1) {
-        return null;
+public final class a_2 {
+    private a_2() {
     }
 
-    public static Object b(Object a0, Object a1) {
-        return null;
+    public static modifier.Modifier a(Object modifier, Object block) {
+        return V.Mods.with(modifier, "drawBehind", block);
     }
 
-    public static Object c(Object a0, Object a1) {
-        return null;
+    public static modifier.Modifier b(Object modifier, Object block) {
+        return V.Mods.with(modifier, "drawWithCache", block);
+    }
+
+    public static modifier.Modifier c(Object modifier, Object block) {
+        return V.Mods.with(modifier, "drawWithContent", block);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (f = onGloballyPositioned).
+// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (f = onGloballyPositioned): never called back headless.
 package androidx.compose.ui.layout;
 
-public class a_2 {
-    public static V.p_2 f(Object a0, Object a1) {
-        return null;
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static modifier.Modifier f(Object modifier, Object onPositioned) {
+        return V.Mods.with(modifier, "onGloballyPositioned", onPositioned);
     }
 }

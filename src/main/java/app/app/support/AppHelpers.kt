@@ -46,8 +46,8 @@ import c3.g_2
 import app.vpn.VpnState
 import app.vpn.Invite
 import core.DeepLinkPatterns
-import core.DiagnosticsConfig
-import core.IndexedFunction
+import app.vpn.CheckStage as DiagnosticsConfig
+import app.vpn.StateBinding as IndexedFunction
 
 import java.io.File
 import java.net.URI
@@ -70,14 +70,14 @@ import u0.e0_2
 import u0.i0_2
 
 import ui.AppIcons
-import ui.DiagnosticsDialogContent
-import ui.DismissAction
-import ui.IndicatorAnimationEffect
-import ui.IndicatorLayerBlock
-import ui.LinkDialogContent
-import ui.RestartBlock
-import ui.RingDrawBlock
-import ui.StateFactory
+import app.settings.DiagnosticsDialog as DiagnosticsDialogContent
+import app.settings.GlobeUiActions as DismissAction
+import app.settings.SpinController
+import app.settings.ErrorShakeLayer as IndicatorLayerBlock
+import app.settings.ShareLinkDialog as LinkDialogContent
+import app.settings.ActionLambda as RestartBlock
+import app.settings.StatusIconDrawer as RingDrawBlock
+import app.settings.InitialStateProvider as StateFactory
 
 abstract class AppHelpers {
     open fun createRegistry(context: Context, previous: Any?): C1.b_2? = null
@@ -709,10 +709,11 @@ abstract class AppHelpers {
                     composer.h(rotation) or composer.h(pulse) or composer.f(latestOnSettled)
                 var effectSlot = composer.M()
                 if (effectChanged || effectSlot === empty) {
-                    effectSlot = IndicatorAnimationEffect(state, progress, rotation, pulse, savedState, latestOnSettled, sizeState, null)
+                    val spin: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { SpinController(state, progress, rotation, pulse, savedState as androidx.compose.runtime.MutableState<Boolean>, latestOnSettled as androidx.compose.runtime.MutableState<() -> Unit>, sizeState).run() }
+                    effectSlot = spin
                     composer.h0(effectSlot)
                 }
-                val effect = effectSlot as T2.e_2
+                val effect = effectSlot
                 composer.p(false)
                 d_2.e(composer, effect, state)
                 val colorsLocal = ThemeLocals.localColors

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.settings.CountryDetector2;
 import app.settings.CountryDetector;
-import app.settings.CountryPickerContent;
+import app.settings.LanguageSheetContent;
 import app.settings.DispatchFunction;
 import app.settings.FlowReader;
 import app.settings.GlobeUiActions;
@@ -10,7 +10,7 @@ import app.settings.HomeLayout;
 import app.settings.LocationPermissionCallback;
 import app.settings.PlanetBackgroundSection;
 import app.settings.RoutingSettingsItems;
-import app.settings.ScreenRecomposer;
+import app.settings.ContentDispatcher;
 import app.settings.ServerListLoader;
 import app.settings.SettingsContent;
 import app.settings.SettingsSectionContent;
@@ -762,6 +762,10 @@ public abstract class VpnUiUtils {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
     }
 
+    public static final String localized(Context context, String ru, String en) {
+        return CharExtensions.localized(context, ru, en);
+    }
+
     public static final String resourceStringFormatted(int id, Object[] formatArgs, p_2 composer) {
         composer.k(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
@@ -1177,7 +1181,7 @@ public abstract class VpnUiUtils {
                 }
                 T2.a_2 onDismiss = (T2.a_2) rememberedDismiss;
                 composer.p(false);
-                PopupHost(onDismiss, null, R.f_2.b(610418064, new CountryPickerContent(searchQuery, countryCodes, locale, layoutState, homeLayout, showCountryPicker, context, detectionError), composer), composer, 384, 2);
+                PopupHost(onDismiss, null, R.f_2.b(610418064, new LanguageSheetContent(searchQuery, countryCodes, locale, layoutState, homeLayout, showCountryPicker, context, detectionError), composer), composer, 384, 2);
             }
         }
         s0_2 recomposeScope = composer.u();
@@ -1377,7 +1381,7 @@ public abstract class VpnUiUtils {
         }
         s0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenRecomposer(onTunnel, onRouting, changed, 1);
+            recomposeScope.d = new ContentDispatcher(onTunnel, onRouting, changed, 1);
         }
     }
 

@@ -37,6 +37,7 @@ import app.vpn.LumeConfig
 import app.vpn.ServerEntry
 import app.vpn.SelectionReason
 import app.vpn.copy
+import app.vpn.ConnectCoroutine
 import app.settings.RoutingApp
 import app.support.UiUtils.loadVpnSettings as loadSavedProfile
 
@@ -187,11 +188,9 @@ class LumeVpnService : VpnService() {
                 "device=${selected.device.filter { !it.isISOControl() }.take(24)}\n"
             else ""
         connectJob = scope.launch {
-            // LumeCore.start runs on IO so it does not block the main thread.
-            withContext(Dispatchers.IO) { LumeCore.start(cnfWithKey) }
-            synchronized(stateLock) {
-                if (connectGeneration == generation) state.value = VpnState.CONNECTED
-            }
+            // A subscription's config is built from its nodes (pick is the node selection); a
+            // negative pick uses the manual config as is. The core reports CONNECTED itself.
+            ConnectCoroutine(cnfWithKey, pick, subscriptions, selected, pickKey.orEmpty(), this@LumeVpnService, connectGeneration)
         }
     }
 

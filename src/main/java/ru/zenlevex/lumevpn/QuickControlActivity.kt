@@ -18,9 +18,9 @@ class QuickControlActivity : ComponentActivity() {
     /**
      * This is saved across recreation so that the consent dialog is not launched a second time.
      */
-    var waitingForPermission = false
+    @JvmField var waitingForPermission = false
 
-    val vpnPermissionLauncher = registerForActivityResult(
+    @JvmField val vpnPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         waitingForPermission = false
@@ -115,4 +115,7 @@ class QuickControlActivity : ComponentActivity() {
         startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         finish()
     }
+
+    /** Read and discarded by QuickControlResultHandler; it carries no value. */
+    companion object { const val DEFAULT_FLAGS = 0 }
 }

@@ -1,8 +1,11 @@
-// Stand-in for LazyLayoutSemanticsKt (a = lazyLayoutSemantics).
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt (a = lazyLayoutSemantics).
 package androidx.compose.foundation.lazy.layout;
 
-public class c_2 {
-    public static V.p_2 a(Object a0, Object a1, Object a2, Object a3, boolean a4) {
-        return null;
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static modifier.Modifier a(Object modifier, Object itemProvider, Object state, Object orientation, boolean userScrollEnabled) {
+        return V.Mods.with(modifier, "lazyLayoutSemantics");
     }
 }

@@ -24,5 +24,5 @@ class SelectableInfo(
 class SelectionLayout(val crossStatus: CrossStatus, val currentInfo: SelectableInfo, val isStartHandle: Boolean)
 
 fun interface BoundaryFunction {
-    fun SelectableInfo.getBoundary(offset: Int): TextRange
+    fun getBoundary(info: SelectableInfo, offset: Int): TextRange
 }
