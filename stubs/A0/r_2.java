@@ -2,7 +2,7 @@
 package A0;
 
 public class r_2 {
-    public static Object[] a;
+    public static final a3.d_2[] a = new a3.d_2[1];
 
     public static void d(Object a0, Object a1) {
     }

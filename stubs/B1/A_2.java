@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static bag: app helpers (E = IPv4 to number, U = block less addresses as CIDRs, Y = ru/en text) and kotlin checkRadix (t).
+// Stand-in for an R8-merged static bag: app helpers (E = IPv4 to number, U = block less addresses as CIDRs, Y = ru/en text), kotlin checkRadix (t), Image (f) and a cached icon (a_3).
 package B1;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class A_2 {
+    /** The cached QR icon vector. */
+    public static i0.f_2 a_3;
+
     /** A dotted IPv4 address as an unsigned 32-bit number, or null when the text is not one. */
     public static Long E(String address) {
         String[] parts = address.split("\\.", -1);
@@ -48,5 +51,10 @@ public final class A_2 {
 
     public static int t(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Image(painter, contentDescription = null, modifier, alignment, contentScale). */
+    public static void f(Object painter, Object modifier, Object alignment, Object contentScale, J.p_2 c, int changed) {
+        c.leaf("image", V.a_2.c(c, modifier), null);
     }
 }

@@ -2,5 +2,5 @@
 package J;
 
 public class N0_2 {
-    public static Object a;
+    public static final K1.m_2 a = new K1.m_2();
 }

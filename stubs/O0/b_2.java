@@ -20,6 +20,11 @@ public interface b_2 {
         return px / p();
     }
 
+    /** toDp(px) (real name). */
+    default float toDp(int px) {
+        return j0(px);
+    }
+
     default long b0(float px) {
         return m_2.sp(px / (p() * a()));
     }

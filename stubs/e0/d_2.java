@@ -2,8 +2,8 @@
 package e0;
 
 public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
-    /** The DrawContext (K1.m_2 in the callers). */
-    <T> T a0();
+    /** The DrawContext. */
+    K1.m_2 a0();
 
     default void n(Object brush, float alpha, Object style) {
     }

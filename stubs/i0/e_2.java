@@ -10,7 +10,7 @@ public class e_2 {
     }
 
     public f_2 b() {
-        return new f_2(name, paths);
+        return new graphics.Subtitle(name, paths);
     }
 
     public static void a(e_2 builder, java.util.List<?> nodes, Object fill, Object stroke, float strokeWidth, int cap, int join, int defaults) {

@@ -1,8 +1,9 @@
 // Stand-in for BoxWithConstraintsScope (constraints, density).
 package layout;
 
-public class ConstraintsScope {
+public class ConstraintsScope extends s.v_2 {
+    /** 0: no bounds (headless, nothing is measured). */
     public long constraints;
 
-    public Object density;
+    public O0.b_2 density;
 }

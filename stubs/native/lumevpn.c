@@ -465,3 +465,13 @@ JNIEXPORT jstring JNICALL Java_ru_zenlevex_lumevpn_LumeCore_version(JNIEnv *env,
     return jstr(env, "lumevpn-standin 1.0");
 #endif
 }
+
+/* ---- For the test host (standin.SocketPair): a connected AF_UNIX stream pair, which Robolectric's
+ * ParcelFileDescriptor.createSocketPair cannot make. */
+JNIEXPORT jintArray JNICALL Java_standin_SocketPair_create(JNIEnv *env, jclass cls) {
+    int sv[2];
+    if (socketpair(AF_UNIX, SOCK_STREAM | SOCK_CLOEXEC, 0, sv) != 0) return NULL;
+    jintArray out = (*env)->NewIntArray(env, 2);
+    (*env)->SetIntArrayRegion(env, out, 0, 2, sv);
+    return out;
+}

@@ -12,7 +12,7 @@ public final class b_2 {
 
     public static void a(Object modifier, Object alignment, Object content, J.p_2 c, int changed) {
         c.beginUi("box", V.a_2.c(c, modifier));
-        runtime.Lambdas.content(content, v_2.a, c);
+        runtime.Lambdas.content(content, new layout.ConstraintsScope(), c);
         c.endUi();
     }
 

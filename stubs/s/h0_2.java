@@ -9,6 +9,9 @@ public final class h0_2 {
 
     /** Insets (all zero headless); e() = the WindowInsets value. */
     public static final class Insets {
+        /** top and bottom in px (0 headless). */
+        public int b, d;
+
         public Insets e() {
             return this;
         }

@@ -1,6 +1,6 @@
-// Stand-in for a lazy-layout holder whose list c collects entries (CleanupAction adds to it).
+// Stand-in for a lazy layout's saveable state holder: c = keys composed before (CleanupAction adds to it).
 package u;
 
 public class V_2 {
-    public Object c;
+    public final java.util.Set<Object> c = new java.util.HashSet<>();
 }

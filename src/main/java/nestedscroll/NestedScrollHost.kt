@@ -1,7 +1,7 @@
 package nestedscroll
 
 import nodes.NodeTraversal
-import scopes.NestedScrollScope
+import scope.NestedScrollScope
 import units.Velocity
 
 /**

@@ -16,5 +16,6 @@ public final class CoreOnceConfigurer extends AndroidConfigurer {
         super.configure(builder, interceptors);
         // A JNI library belongs to one class loader; each sandbox has its own.
         builder.doNotAcquireClass("ru.zenlevex.lumevpn.LumeCore");
+        builder.doNotAcquireClass("standin.SocketPair");
     }
 }

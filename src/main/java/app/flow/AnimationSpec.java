@@ -6,7 +6,7 @@ import app.subscriptions.AnimationStateAdapter;
  * Times are in nanoseconds. Start, end and velocity are passed on every call, so one spec can
  * serve many animations.
  */
-public interface AnimationSpec extends SpecConverter {
+public interface AnimationSpec extends androidx.compose.animation.core.AnimationSpec<Float> {
     long getDurationNanos(float startValue, float endValue, float startVelocity);
 
     float getValue(long playTimeNanos, float startValue, float endValue, float startVelocity);

@@ -3,7 +3,7 @@ package app.flow;
 /**
  * Repeats the wrapped spec for the given number of iterations, after startDelay nanoseconds.
  */
-public final class RepeatingSpec implements SpecConverter {
+public final class RepeatingSpec implements androidx.compose.animation.core.AnimationSpec<Object> {
     public final long startDelay;
     public final SpecProvider spec;
     public final int iterations;

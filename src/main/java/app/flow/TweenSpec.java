@@ -1,5 +1,6 @@
 package app.flow;
 
+import androidx.compose.animation.core.Easing;
 import app.support.AppHelpers;
 
 public final class TweenSpec implements AnimationSpec {

@@ -7,6 +7,6 @@ public abstract class ComposableLambdas4 {
      */
     public static final R.a_2 buttonLambda = new R.a_2(483486602, ContentLambda.BUTTON, false);
 
-    public static final R.a_2 titleTextLambda = new R.a_2(-909321884, ProbeStep.TitleText, false);
+    public static final R.a_2 titleTextLambda = new R.a_2(-909321884, SettingsLambdas.LABEL, false);
 
 }

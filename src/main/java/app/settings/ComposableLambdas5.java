@@ -7,9 +7,9 @@ public abstract class ComposableLambdas5 {
     public static final R.a_2 outlinedButtonContentLambda;
 
     static {
-        ProbeStep probeStep = ProbeStep.TextButtonContent;
+        SettingsLambdas probeStep = SettingsLambdas.TEXT_BUTTON_CONTENT;
         textButtonContentLambda = new R.a_2(-2023025430, probeStep, false);
-        ProbeStep probeStep2 = ProbeStep.OutlinedButtonContent;
+        SettingsLambdas probeStep2 = SettingsLambdas.OUTLINED_BUTTON_CONTENT;
         outlinedButtonContentLambda = new R.a_2(1058650348, probeStep2, false);
     }
 }

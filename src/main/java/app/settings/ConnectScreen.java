@@ -141,7 +141,7 @@ public final class ConnectScreen implements T2.e_2 {
                         // which is why this branch has an extra composer.p(true).
                         if (screenVariant == 1) {
                             composer.X(-1694053095);
-                            B1.A_2.b(backAction, composer, 0);
+                            app.ui.CharExtensions.contentBlock(backAction, composer, 0);
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.m(12));
                             composer.p(false);
                         } else {
@@ -287,7 +287,7 @@ public final class ConnectScreen implements T2.e_2 {
                             // The boolean becomes the selected position in the two-item mode list:
                             // false picks index 0, true picks index 1.
                             int selectedIndex = selected ? 1 : 0;
-                            Z1.a_2.f(2131492868, modeOptions, selectedIndex, true, onModeSelect, composer, 3072, 0);
+                            app.util.compose.MiscHelpers.OptionSelector(2131492868, modeOptions, selectedIndex, true, onModeSelect);
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
                             List languageOptions = I2.l_2.R(new Integer[]{2131492930, 2131492929});
                             // Index 0 only when U2.i_2.a(localeTag, "ru") is true. Any other tag
@@ -305,7 +305,7 @@ public final class ConnectScreen implements T2.e_2 {
                             }
                             T2.c_2 onLanguageSelect = (T2.c_2) remembered2;
                             composer.p(false);
-                            Z1.a_2.f(2131492867, languageOptions, languageIndex, false, onLanguageSelect, composer, 0, 8);
+                            app.util.compose.MiscHelpers.OptionSelector(2131492867, languageOptions, languageIndex, false, onLanguageSelect);
                             composer.p(false);
                         } else {
                             composer.X(1822682425);
@@ -440,10 +440,10 @@ public final class ConnectScreen implements T2.e_2 {
                                 qrIcon = builder.b();
                                 B1.A_2.a_3 = qrIcon;
                             }
-                            Z1.a_2.b(qrIcon, 2131492923, 2131493171, onScan, composer, 0);
+                            app.util.compose.MiscHelpers.NavigationRow(qrIcon, 2131492923, 2131493171, onScan);
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
                             // Cached Outlined.Link icon
-                            i0.f_2 linkIcon = l0.c_2.a_3;
+                            i0.f_2 linkIcon = app.vpn.ui.VpnUiUtils.sharedInstance;
                             // Same caching as the QR icon, kept in l0.c_2.a_3.
                             if (linkIcon == null) {
                                 i0.e_2 builder = new i0.e_2("Outlined.Link", 24.0F, 24.0F, false, 96);
@@ -485,9 +485,9 @@ public final class ConnectScreen implements T2.e_2 {
                                 path.b();
                                 i0.e_2.a(builder, nodes, fill, null, 1.0F, 0, 2, 14336);
                                 linkIcon = builder.b();
-                                l0.c_2.a_3 = linkIcon;
+                                app.vpn.ui.VpnUiUtils.sharedInstance = linkIcon;
                             }
-                            Z1.a_2.b(linkIcon, 2131493169, 2131493170, linkAction, composer, 0);
+                            app.util.compose.MiscHelpers.NavigationRow(linkIcon, 2131493169, 2131493170, linkAction);
                             composer.p(false);
                         }
                         // Pairs with the b0() of the content column. The following
@@ -521,7 +521,7 @@ public final class ConnectScreen implements T2.e_2 {
                         // primaryAction. Other variants show it only when showHint is set, and
                         // then it calls onLink, not primaryAction.
                         if (screenVariant == 0 || showHint) {
-                            Z1.a_2.a(screenVariant == 0 ? 2131493166 : 2131493168, screenVariant == 0 ? primaryAction : linkAction, composer, 0);
+                            app.util.compose.MiscHelpers.PrimaryButton(screenVariant == 0 ? 2131493166 : 2131493168, screenVariant == 0 ? primaryAction : linkAction);
                         }
                         composer.p(false);
                         composer.X(-1024357739);

@@ -43,14 +43,14 @@ public final class ImportAction implements T2.a_2 {
                     // The field named size holds the ServerEntry; its id, not a size, is passed
                     // as the last argument.
                     long j = this.size.nodeId;
-                    K1.f_2.m(this.folder, this.onDone, this.progress, this.firstState, this.secondState, this.context, id, j);
+                    app.subscriptions.SubscriptionUi.launchConnectInvite(this.folder, this.onDone, this.progress, this.firstState, this.secondState, this.context, id, j);
                     return H2.n_2.a;
                 }
             default:
                 {
                     String id2 = this.source.id;
                     long j2 = this.size.nodeId;
-                    K1.f_2.m(this.folder, this.onDone, this.progress, this.firstState, this.secondState, this.context, id2, j2);
+                    app.subscriptions.SubscriptionUi.launchConnectInvite(this.folder, this.onDone, this.progress, this.firstState, this.secondState, this.context, id2, j2);
                     return H2.n_2.a;
                 }
         }

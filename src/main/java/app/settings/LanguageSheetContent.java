@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
-import app.vpn.StateActionLambda;
-import app.vpn.StateUpdateLambda;
+import app.vpn.StateReset;
+import app.vpn.StateUpdater;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -113,7 +113,7 @@ public final class LanguageSheetContent implements Function2 {
             // The setter stays the same instance while queryState is the same object, so the field
             // does not get a new callback on each recomposition.
             if (changedQuery || rememberedSetter == empty) {
-                rememberedSetter = new StateUpdateLambda(1, queryState);
+                rememberedSetter = new StateUpdater(1, (J.b0_2) queryState);
                 composer.updateRememberedValue(rememberedSetter);
             }
             Function1 onQueryChange = (Function1) rememberedSetter;
@@ -154,7 +154,7 @@ public final class LanguageSheetContent implements Function2 {
             Object rememberedCancel = composer.rememberedValue();
             if (changedCancel || rememberedCancel == empty) {
                 // The cancel action receives only the dialog state.
-                rememberedCancel = new StateActionLambda(6, dialogState);
+                rememberedCancel = new StateReset(6, (J.b0_2) dialogState);
                 composer.updateRememberedValue(rememberedCancel);
             }
             Function0 onCancel = (Function0) rememberedCancel;

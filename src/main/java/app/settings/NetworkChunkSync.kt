@@ -4,6 +4,8 @@ import app.network.Column
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
+class NetworkChunkSync(val items: List<app.vpn.ServerEntry>, val context: android.content.Context, val pendingStore: T.x_2, val successState: androidx.compose.runtime.MutableState<Boolean>)
+
 suspend fun NetworkChunkSync.sync() {
     if (items.isEmpty()) {
         successState.value = false

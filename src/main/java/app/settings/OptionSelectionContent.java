@@ -21,7 +21,7 @@ public final class OptionSelectionContent implements T2.e_2 {
         int changedFlags = J.d_2.a0(1);
         String label = this.$label;
         T2.e_2 onChange = this.$onChange;
-        C1.w_2.k(this.$selected, label, onChange, composer, changedFlags);
+        ThemeChooserSection.section(this.$selected, label, onChange, composer, changedFlags);
         return H2.n_2.a;
     }
 }

@@ -10,7 +10,7 @@ internal class ProgressAnimation(private val animatable: FlowAnimatable) {
         // stands.
         animatable.animateTo(
             targetValue = animatable.value + 100f,
-            animationSpec = animationSpec(duration = 480, easing = MotionTokens.slowSpring)
+            animationSpec = animationSpec(duration = 480, easing = MotionTokens.softSpring)
         )
     }
 }

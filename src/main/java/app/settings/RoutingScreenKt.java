@@ -371,16 +371,16 @@ public abstract class RoutingScreenKt {
             J.X0_2 localColors = AppTheme.colors;
             G.o1_2.b(intro, null, ((Theme) composer.k(localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131066);
-            B1.A_2.l(B1.A_2.Y(context, "Режим маршрутизации", "Routing mode"), null,
+            app.ui.CharExtensions.Section(B1.A_2.Y(context, "Режим маршрутизации", "Routing mode"), null,
                     R.f_2.b(-1659754163, new RoutingSettingsLambda(context, draft, 0), composer), composer, 384, 2);
             // Android 13 (API 33) and newer get a different explanatory string resource than older
             // releases.
             String string = context.getString(Build.VERSION.SDK_INT < 33 ? 2131493056 : 2131493061);
             G.o1_2.b(string, null, ((Theme) composer.k(localColors)).secondaryText, a.a_2.u(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
-            B1.A_2.l(B1.A_2.Y(context, "Исключения приложений", "App exclusions"), null,
+            app.ui.CharExtensions.Section(B1.A_2.Y(context, "Исключения приложений", "App exclusions"), null,
                     R.f_2.b(50982916, new SettingsComposables(2, showPicker, draft, context), composer), composer, 384, 2);
-            B1.A_2.l(B1.A_2.Y(context, "База российских сетей", "Russian network database"), null,
+            app.ui.CharExtensions.Section(B1.A_2.Y(context, "База российских сетей", "Russian network database"), null,
                     R.f_2.b(1336045445, new SettingsPageContent(context, 6), composer), composer, 384, 2);
             composer.X(-703020609);
             if (((Boolean) savedNotice.getValue()).booleanValue()) {
@@ -409,7 +409,7 @@ public abstract class RoutingScreenKt {
                 }
                 T2.a_2 onRestart = (T2.a_2) restartValue;
                 composer.p(false);
-                B1.A_2.a(restartVpn, false, connectedNow, false, onRestart, composer, 0, 10);
+                app.ui.CharExtensions.button(restartVpn, false, connectedNow, false, onRestart, composer, 0, 10);
             }
             composer.p(false);
             composer.p(true);
@@ -445,7 +445,7 @@ public abstract class RoutingScreenKt {
             }
             T2.a_2 onSave = (T2.a_2) saveValue;
             composer.p(false);
-            B1.A_2.a(saveLabel, true, enabled, false, onSave, composer, 48, 8);
+            app.ui.CharExtensions.button(saveLabel, true, enabled, false, onSave, composer, 48, 8);
             composer.p(true);
             composer.p(true);
             // The picker works on draft.directApps only. Preferences change only when Save leads

@@ -31,7 +31,7 @@ public final class RoutingSettingsItems implements T2.f_2 {
                 } else {
                     // The Russian and English label are passed together; the action in argument
                     // runs on click.
-                    B1.A_2.a(B1.A_2.Y((Context) this.source, "Настроить маршрутизацию", "Configure routing"), false, false, false, (T2.a_2) this.argument, composer, 0, 14);
+                    app.ui.CharExtensions.button(B1.A_2.Y((Context) this.source, "Настроить маршрутизацию", "Configure routing"), false, false, false, (T2.a_2) this.argument, composer, 0, 14);
                 }
                 return H2.n_2.a;
             }
@@ -43,7 +43,7 @@ public final class RoutingSettingsItems implements T2.f_2 {
                 if ((iIntValue2 & 17) == 16 && composer2.C()) {
                     composer2.R();
                 } else {
-                    B1.A_2.a(B1.A_2.Y((Context) this.source, "Открыть ключ подключения", "Open connection key"), false, false, false, (T2.a_2) this.argument, composer2, 0, 14);
+                    app.ui.CharExtensions.button(B1.A_2.Y((Context) this.source, "Открыть ключ подключения", "Open connection key"), false, false, false, (T2.a_2) this.argument, composer2, 0, 14);
                 }
                 return H2.n_2.a;
             }
@@ -58,7 +58,7 @@ public final class RoutingSettingsItems implements T2.f_2 {
                     V.m_2 baseModifier = V.m_2.a;
                     V.p_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 140);
                     J.X0_2 localTheme = o3.ThemeKt.localTheme;
-                    V.p_2 cardModifier = B1.A_2.M(sized, ((o3.Theme) composer3.k(localTheme)).card, composer3);
+                    V.p_2 cardModifier = app.ui.CharExtensions.outlined(sized, ((o3.Theme) composer3.k(localTheme)).card, composer3);
                     r0.F_2 f_2E = s.n_2.e(V.b_2.h, false);
                     int i4 = composer3.P;
                     J.m0_2 m0VarM = composer3.m();

@@ -246,7 +246,7 @@ public final class ServerCard implements T2.f_2 {
             long headingSize = a.a_2.u(24);
             long headingLetterSpacing = a.a_2.t(-0.3);
             C0.M_2 statusStyle = new C0.M_2(0L, headingSize, headingWeight, headingFont, headingLetterSpacing, 0, 0L, 16777049);
-            G.o1_2.b(statusText, null, Z1.a_2.J($composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 65530);
+            G.o1_2.b(statusText, null, app.util.compose.MiscHelpers.getEnabledColor().getPacked(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 65530);
             $composer.p(true);
             s.b_2.c($composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
             $composer.X(489182512);
@@ -319,7 +319,7 @@ public final class ServerCard implements T2.f_2 {
             }
             else {
                 $composer.X(489239281);
-                titleColor = Z1.a_2.H($composer);
+                titleColor = app.util.compose.MiscHelpers.getDisabledColor().getPacked();
             }
             $composer.t();
             $composer.X(489241268);
@@ -361,7 +361,7 @@ public final class ServerCard implements T2.f_2 {
                 String retryText = app.vpn.ui.VpnUiUtils.resourceString(2131492902, $composer);
                 long retrySize = a.a_2.u(13);
                 H0.m_2 retryFont = o3.b_2.d();
-                long retryColor = Z1.a_2.F($composer);
+                long retryColor = app.util.compose.MiscHelpers.getHighlightColor().getPacked();
                 $composer.X(252267354);
                 // Retry is rebuilt only when onConnect changes, and the details action only when
                 // onDetails changes. Each action captures just that one callback.
@@ -380,7 +380,7 @@ public final class ServerCard implements T2.f_2 {
                 String detailsText = app.vpn.ui.VpnUiUtils.resourceString(2131492901, $composer);
                 long detailsSize = a.a_2.u(13);
                 H0.m_2 detailsFont = o3.b_2.d();
-                long detailsColor = Z1.a_2.J($composer);
+                long detailsColor = app.util.compose.MiscHelpers.getEnabledColor().getPacked();
                 $composer.X(252282074);
                 boolean onDetailsChanged = $composer.f(this.onDetails);
                 Object detailsAction = $composer.M();
@@ -402,7 +402,7 @@ public final class ServerCard implements T2.f_2 {
                 // and goes into the button's click modifier next to the latency action.
                 boolean testing = latencyValue != null && latencyValue.b();
                 J.X0_2 colors = o3.b_2.c;
-                V.p_2 buttonBackground = B1.A_2.M(modifier, ((o3.a_2) $composer.k(colors)).c, $composer);
+                V.p_2 buttonBackground = app.ui.CharExtensions.outlined(modifier, ((o3.a_2) $composer.k(colors)).c, $composer);
                 boolean enabled = !testing;
                 $composer.X(489287947);
                 // Only connector, router and context are compared before reuse, although
@@ -457,7 +457,7 @@ public final class ServerCard implements T2.f_2 {
                 }
                 else {
                     $composer.X(252327663);
-                    latencyColor = Z1.a_2.J($composer);
+                    latencyColor = app.util.compose.MiscHelpers.getEnabledColor().getPacked();
                 }
                 $composer.t();
                 G.o1_2.b(latencyText, null, latencyColor, latencySize, null, latencyFont, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130994);
@@ -469,7 +469,7 @@ public final class ServerCard implements T2.f_2 {
             // from the two literals passed with context.
             if(this.whyThisServer.getValue() != null) {
                 String whyText = B1.A_2.Y(this.context, "\u041F\u043E\u0447\u0435\u043C\u0443 \u044D\u0442\u043E\u0442 \u0441\u0435\u0440\u0432\u0435\u0440?", "Why this server?");
-                long whyColor = Z1.a_2.H($composer);
+                long whyColor = app.util.compose.MiscHelpers.getDisabledColor().getPacked();
                 H0.m_2 whyFont = o3.b_2.d();
                 long whySize = a.a_2.u(12);
                 $composer.X(489331013);
@@ -518,7 +518,7 @@ public final class ServerCard implements T2.f_2 {
                 J.d_2.X($composer, t0.j_2.d(), bottomBoxMaterialized);
                 androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                 AccountInfo servers = (AccountInfo) this.serverList.getValue();
-                J2.c_2 serverItems;
+                java.util.List serverItems;
                 ServerEntry selected;
                 // Look up the server whose id matches the selected id
                 if(servers != null && (serverItems = servers.getEndpoints()) != null) {
@@ -555,7 +555,7 @@ public final class ServerCard implements T2.f_2 {
                     }
                     T2.c_2 pickerLayer = (T2.c_2) alphaBlock;
                     $composer.t();
-                    V.p_2 pickerShadow = B1.A_2.N($composer, androidx.compose.ui.graphics.a_2.a(pickerSize, pickerLayer));
+                    V.p_2 pickerShadow = app.ui.CharExtensions.themedClip($composer, androidx.compose.ui.graphics.a_2.a(pickerSize, pickerLayer));
                     J.X0_2 colors = o3.b_2.c;
                     V.p_2 pickerBackground = androidx.compose.foundation.a_2.a(pickerShadow, ((o3.a_2) $composer.k(colors)).b, c0.M_2.a);
                     $composer.X(252382549);

@@ -7,6 +7,12 @@ public final class SettingsLambdas implements T2.f_2 {
     public static final SettingsLambdas HINT = new SettingsLambdas(3);
     public static final SettingsLambdas TEXT_BUTTON_CONTENT = new SettingsLambdas(4);
     public static final SettingsLambdas OUTLINED_BUTTON_CONTENT = new SettingsLambdas(5);
+    /** The clear (×) icon of the settings search field. */
+    public static final R.a_2 icon = new R.a_2(-1123470351, (T2.e_2) (composer, changed) -> {
+        G.O_2.a(app.util.compose.MiscHelpers.buildAnnotatedText("x", new String[] {"M18 6 6 18", "m6 6 12 12"}, null), null, null,
+                ((o3.Theme) ((J.p_2) composer).k(o3.ThemeKt.localTheme)).secondaryText, (J.p_2) composer, 0, 0);
+        return H2.n_2.a;
+    }, false);
     public final int kind;
 
     public SettingsLambdas(int kind) {
@@ -79,7 +85,7 @@ public final class SettingsLambdas implements T2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.R();
                     } else {
-                        a.a_2.d(0, composer);
+                        notifications(composer);
                     }
                     return H2.n_2.a;
                 }
@@ -139,5 +145,21 @@ public final class SettingsLambdas implements T2.f_2 {
                     return H2.n_2.a;
                 }
         }
+    }
+
+    /**
+     * The notifications card: a row checked while the app may post notifications. A tap asks for
+     * the permission once (the result and every resume re-read the setting), later taps open the
+     * system settings.
+     */
+    private static void notifications(J.p_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        J.b0_2 allowed = (J.b0_2) composer.remember(() -> J.d_2.O(a.a_2.e(manager), J.V_2.i));
+        d.h_2 launcher = K1.f_2.R(new g.b_2(1), new app.vpn.StateBinding(manager, 6, allowed), composer);
+        Object owner = composer.k(n1.b_2.a_3);
+        J.d_2.c(owner, new app.vpn.LinkOpener(owner, manager, allowed, 1), composer);
+        app.ui.CharExtensions.switchRow(B1.A_2.Y(context, "Разрешить уведомления", "Allow notifications"), null, (Boolean) allowed.getValue(), true,
+                new app.vpn.ActionRunnable((Object) context, launcher, (Object) allowed, 3), composer, 0, 0);
     }
 }

@@ -488,7 +488,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             // notifications card.
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
                             T2.e_2 appearanceContent = this.$appearanceContent;
-                            C1.w_2.k($darkTheme, $subtitle, appearanceContent, composer, 0);
+                            ThemeChooserSection.section($darkTheme, $subtitle, appearanceContent, composer, 0);
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 18));
                             CharExtensions.TitledCard(CharExtensions.localized(context,
                                     "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",

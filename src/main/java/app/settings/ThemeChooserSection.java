@@ -24,6 +24,12 @@ public final class ThemeChooserSection implements T2.f_2 {
         this.$context = context;
     }
 
+    /** The theme section of the appearance page: the two cards under its title; a pick calls onChange(dark, language). */
+    public static void section(boolean dark, String language, T2.e_2 onChange, J.p_2 composer, int changed) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.ui.CharExtensions.Section(B1.A_2.Y(context, "Тема", "Theme"), null, R.f_2.b(-1147621563, new ThemeChooserSection(dark, onChange, language, context), composer), composer, 384, 2);
+    }
+
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         s.v_2 columnScope = (s.v_2) obj;
@@ -82,7 +88,7 @@ public final class ThemeChooserSection implements T2.f_2 {
                     optionColor = ((Theme) composer.k(AppTheme.LocalTheme)).surface;
                 }
                 composer.p(false);
-                V.p_2 modifierBackground = B1.A_2.M(optionBase, optionColor, composer);
+                V.p_2 modifierBackground = app.ui.CharExtensions.outlined(optionBase, optionColor, composer);
                 A0.f_2 role = new A0.f_2(3);
                 composer.X(1308463718);
                 T2.e_2 function2 = this.$onDarkChange;
@@ -170,7 +176,7 @@ public final class ThemeChooserSection implements T2.f_2 {
                 float lineHeight = 4;
                 s.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(headerModifier, lineHeight),
                         c0.M_2.e(zBooleanValue ? 4293524088L : 4283853056L), shape), composer, 0);
-                s.n_2.a(B1.A_2.M(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(sizeDefaults,
+                s.n_2.a(app.ui.CharExtensions.outlined(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(sizeDefaults,
                         1.0F), 26), jM2, composer), composer, 0);
                 s.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(sizeDefaults,
                         0.7F), lineHeight), jM2, shape), composer, 0);

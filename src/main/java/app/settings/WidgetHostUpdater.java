@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import app.support.UiUtils;
 import app.vpn.ControlState;
-import widget.RemoteViewsBuilder;
+import app.widget.VpnWidgetUtils;
 
 public final class WidgetHostUpdater implements T2.c_2 {
     public final boolean $compactWidget;
@@ -27,14 +27,14 @@ public final class WidgetHostUpdater implements T2.c_2 {
         Context context = this.$context;
         J.W0_2 mutableState = this.$data$delegate;
         RemoteViews remoteViews;
-        // The compact widget first resolves a style from state.styleKey, then applies
-        // styleVariant. The large widget needs only the state. Both read the current value on
-        // every call.
+        // The compact widget also gets the status text in the widget language, as
+        // updateAllWidgets gives it. The large widget needs only the state. Both read the current
+        // value on every call.
         if (this.$compactWidget) {
             ControlState state = (ControlState) mutableState.getValue();
-            remoteViews = RemoteViewsBuilder.buildCompactViews(context, state, RemoteViewsBuilder.applyVariant(RemoteViewsBuilder.resolveStyle(context, state.styleKey), state.styleVariant));
+            remoteViews = VpnWidgetUtils.buildSmallWidgetViews(context, state, VpnWidgetUtils.getStatusText(VpnWidgetUtils.createLocalizedContext(context, state.language), state.state));
         } else {
-            remoteViews = RemoteViewsBuilder.buildLargeViews(context, (ControlState) mutableState.getValue());
+            remoteViews = VpnWidgetUtils.buildLargeWidgetViews(context, (ControlState) mutableState.getValue());
         }
         // Clearing first keeps exactly one applied widget view in the host.
         updater.removeAllViews();

@@ -79,7 +79,7 @@ public final class ComposeContent implements T2.e_2 {
                         J.X0_2 colorsLocal = AppTheme.localColors;
                         // Card colors are read from the theme local each time, so the card follows
                         // theme changes.
-                        V.p_2 padded = androidx.compose.foundation.layout.b_2.f(C1.w_2.U(B1.A_2.M(
+                        V.p_2 padded = androidx.compose.foundation.layout.b_2.f(C1.w_2.U(app.ui.CharExtensions.outlined(
                                 androidx.compose.foundation.a_2.a(sized,
                                         ((AppColors) composer.k(colorsLocal)).cardBackground, c0.M_2.a),
                                 ((AppColors) composer.k(colorsLocal)).cardBorder, composer), C1.w_2.O(composer)), 20);

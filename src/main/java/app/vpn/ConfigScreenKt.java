@@ -93,7 +93,7 @@ public abstract class ConfigScreenKt {
             boolean effectChanged = (dirty & 0x380000) == 1048576 | composer.f(tabCounter) | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608;
             Object effectSlot = composer.M();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new EmptyStateUpdater(hasPendingInput, pendingInput, (T2.Function0) onPendingInputConsumed, tabCounter, pendingTab, null);
+                effectSlot = new EmptyStateUpdater(hasPendingInput, pendingInput, (T2.Function0) onPendingInputConsumed::c, tabCounter, pendingTab, null);
                 composer.h0(effectSlot);
             }
             T2.e_2 effect = (T2.e_2) effectSlot;
@@ -202,7 +202,7 @@ public abstract class ConfigScreenKt {
             composer.p(false);
             RoutingScreens.RoutingScaffold(canGoBack, onBack, showNavigationBar, onTabSelected, selectedTab,
                     R.f_2.b(299996031,
-                    new SettingsTabs(tabCounter, formState, fileSaver, targetProfileError, keyStateHolder, (functions.Function0) onPrimaryClick, (functions.Function0) onSecondaryClick, isRunning, error, pendingInput, (functions.Function1) onResult, (functions.Function0) onExtraClick, enabled, message, (functions.Function2) onValueChange,
+                    new SettingsTabs(tabCounter, formState, fileSaver, targetProfileError, keyStateHolder, (functions.Function0) onPrimaryClick::c, (functions.Function0) onSecondaryClick::c, isRunning, error, pendingInput, (functions.Function1) onResult::j, (functions.Function0) onExtraClick::c, enabled, message, (functions.Function2) onValueChange::i,
                     pendingTab), composer), composer, 196608, 0);
             composer.p(true);
             composer.X(-420737663);
@@ -265,7 +265,7 @@ public abstract class ConfigScreenKt {
         if (scope != null) {
             // The restart calls ConfigScreen again with the same arguments and the original
             // changed value, not dirty.
-            scope.d = new ScreenContentLambda((T2.Function0) onPrimaryClick, (T2.Function0) onSecondaryClick, enabled, message, (T2.Function2) onValueChange, pendingInput, hasPendingInput, (T2.Function0) onPendingInputConsumed, (T2.Function0) onExtraClick, (T2.Function1) onResult, changed);
+            scope.d = new ScreenContentLambda(onPrimaryClick::c, onSecondaryClick::c, enabled, message, onValueChange::i, pendingInput, hasPendingInput, onPendingInputConsumed::c, onExtraClick::c, onResult::j, changed);
         }
     }
 

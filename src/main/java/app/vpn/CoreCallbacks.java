@@ -136,7 +136,7 @@ public final class CoreCallbacks {
         LumeVpnService lumeVpnService = this.service;
         synchronized (lumeVpnService.stateLock) {
             // getAndSet(null) hands a pending value out once. A stale session leaves it in place.
-            str = isCurrent() ? (String) lumeVpnService.pendingError.getAndSet(null) : null;
+            str = isCurrent() ? (String) lumeVpnService.activeSession.getAndSet(null) : null;
         }
         return str;
     }

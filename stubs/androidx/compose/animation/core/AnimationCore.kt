@@ -1,36 +1,40 @@
-// Stand-in for androidx.compose.animation.core (real names): Easing, tween, Animatable (Float values animate over frames, others snap), AnimationVector1D.
+// Stand-in for androidx.compose.animation.core (real names): Easing, AnimationSpec (vectorize = toAnimationState), tween, Animatable (runs app.flow.ConnectJob over frames), AnimationVector1D.
 @file:JvmName("AnimationCoreKt")
 
 package androidx.compose.animation.core
 
-import androidx.compose.runtime.withFrameNanos
+import app.flow.ConnectHolder
+import app.flow.ConnectJob
+import app.flow.LanguageSheetLambda
+import app.flow.MotionTokens
+import app.flow.VectorAnimation
+import app.flow.VectorValue
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 
 fun interface Easing {
     fun transform(fraction: Float): Float
 }
 
-/** Cubic Bézier easing from (0,0) to (1,1) through control points (a, b) and (c, d). */
-class CubicBezierEasing(private val a: Float, private val b: Float, private val c: Float, private val d: Float) : Easing {
-    private fun bezier(p1: Float, p2: Float, t: Float) = 3 * (1 - t) * (1 - t) * t * p1 + 3 * (1 - t) * t * t * p2 + t * t * t
+@JvmField val FastOutSlowInEasing: Easing = MotionTokens.fastSpring
+@JvmField val LinearEasing: Easing = MotionTokens.defaultTween
 
-    override fun transform(fraction: Float): Float {
-        if (fraction <= 0f || fraction >= 1f) return fraction.coerceIn(0f, 1f)
-        var lo = 0f
-        var hi = 1f
-        repeat(30) {
-            val mid = (lo + hi) / 2
-            if (bezier(a, c, mid) < fraction) lo = mid else hi = mid
-        }
-        return bezier(b, d, (lo + hi) / 2)
-    }
+interface AnimationSpec<T> {
+    fun toAnimationState(vectorValue: VectorValue): VectorAnimation
 }
 
-@JvmField val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
-@JvmField val LinearEasing: Easing = Easing { it }
+open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : AnimationSpec<T> {
+    override fun toAnimationState(vectorValue: VectorValue): VectorAnimation = object : VectorAnimation {
+        override fun getDurationNanos(start: Float, end: Float, velocity: Float) = (delay + durationMillis) * 1_000_000L
 
-interface AnimationSpec<T>
-
-open class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : AnimationSpec<T>
+        override fun getValue(playTimeNanos: Long, start: Float, end: Float, velocity: Float): Float {
+            val played = (playTimeNanos - delay * 1_000_000L).coerceAtLeast(0).toFloat()
+            val fraction = if (durationMillis == 0) 1f else (played / (durationMillis * 1_000_000f)).coerceIn(0f, 1f)
+            return start + (end - start) * easing.transform(fraction)
+        }
+    }
+}
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
@@ -39,49 +43,38 @@ open class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
-/** Holds a value in a state (reads recompose); animateTo moves a Float along a tween frame by frame, other values snap. */
-open class Animatable<T, V : AnimationVector>(initialValue: T) {
-    private val state = J.i0_2(initialValue, J.V_2.i)
-    var targetValue: T = initialValue
-        private set
+/** Holds a Float in a state (reads recompose); animateTo runs the project's ConnectJob, which moves it frame by frame. */
+open class Animatable<T, V : AnimationVector>(initialValue: T) : ConnectHolder(initialValue) {
+    @Suppress("UNCHECKED_CAST")
+    val value: T get() = current.valueState.value as T
 
     @Suppress("UNCHECKED_CAST")
-    val value: T get() = state.value as T
+    val targetValue: T get() = target.value as T
 
-    var isRunning = false
-        private set
+    val isRunning: Boolean get() = running.value == true
 
-    suspend fun snapTo(targetValue: T) {
-        this.targetValue = targetValue
-        state.value = targetValue
+    private var mutator: Job? = null
+
+    // A new snapTo or animateTo cancels a running animateTo and waits for it to end, so one run at a time moves the value.
+    private suspend fun <R> mutate(block: suspend () -> R): R = coroutineScope {
+        val job = coroutineContext[Job]!!
+        mutator?.cancelAndJoin()
+        mutator = job
+        try {
+            block()
+        } finally {
+            if (mutator === job) mutator = null
+        }
     }
 
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween(), initialVelocity: T? = null, block: (Animatable<T, V>.() -> Unit)? = null) {
-        this.targetValue = targetValue
-        val start = value
-        val spec = animationSpec as? TweenSpec<T>
-        if (start !is Float || targetValue !is Float || spec == null) {
-            state.value = targetValue
-            block?.invoke(this)
-            return
-        }
-        isRunning = true
-        try {
-            val total = (spec.delay + spec.durationMillis) * 1_000_000L
-            var begin = -1L
-            while (true) {
-                val now = withFrameNanos { it }
-                if (begin < 0) begin = now
-                val played = ((now - begin - spec.delay * 1_000_000L).coerceAtLeast(0)).toFloat()
-                val fraction = if (spec.durationMillis == 0) 1f else (played / (spec.durationMillis * 1_000_000f)).coerceIn(0f, 1f)
-                @Suppress("UNCHECKED_CAST")
-                state.value = (start + (targetValue - start) * spec.easing.transform(fraction)) as T
-                block?.invoke(this)
-                if (now - begin >= total) break
-            }
-        } finally {
-            isRunning = false
-        }
+    suspend fun snapTo(targetValue: T) = mutate {
+        target.value = targetValue
+        current.valueState.value = targetValue
+    }
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween(), initialVelocity: T? = null, block: (Animatable<T, V>.() -> Unit)? = null) = mutate {
+        val animation = LanguageSheetLambda(animationSpec, converter, value, targetValue, initialVelocity)
+        ConnectJob(this, initialVelocity ?: 0f, animation, current.time, { block?.invoke(this) }).run()
     }
 }
 

@@ -468,7 +468,7 @@ abstract class AppHelpers {
             } else {
                 val clipboard = composer.k(i0_2.d) as e0_2
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val screenState = A_2.P(composer)
+                val screenState = composer.remember { app.settings.LinkCreationController(d_2.z(composer)) } as app.settings.LinkCreationController
                 val items = entries ?: I2.u_2.d
                 composer.X(-1607083232)
                 var linksSlot = composer.M()
@@ -508,7 +508,7 @@ abstract class AppHelpers {
                     scopeSlot = holder
                 }
                 val coroutineScope = (scopeSlot as J.x_2).d
-                A_2.h(
+                app.ui.CharExtensions.dialog(
                     app.vpn.ui.VpnUiUtils.resourceString(2131492888, composer),
                     onClose,
                     f_2.b(
@@ -536,7 +536,7 @@ abstract class AppHelpers {
                     }
                     val onDismiss = dismissSlot as T2.a_2
                     composer.p(false)
-                    A_2.h(
+                    app.ui.CharExtensions.dialog(
                         title,
                         onDismiss,
                         f_2.b(

@@ -105,7 +105,7 @@ abstract class MiscHelpers {
         // Without a temp file, nothing is copied and null is returned.
         val configFile = TypefaceCompatUtil.getTempFile(context) ?: return null
         return try {
-            if (!TypefaceCompatUtil.copyToFile(configFile, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(configFile, resources!!, id)) {
                 null
             } else {
                 Typeface.createFromFile(configFile.path)

@@ -38,6 +38,7 @@ import app.vpn.ServerEntry
 import app.vpn.SelectionReason
 import app.vpn.copy
 import app.vpn.ConnectCoroutine
+import app.vpn.ReconnectCoroutine
 import app.settings.RoutingApp
 import app.support.UiUtils.loadVpnSettings as loadSavedProfile
 
@@ -259,7 +260,7 @@ class LumeVpnService : VpnService() {
         startForeground(1, buildNotification())
         val myGeneration = synchronized(stateLock) { generation }
         reconnectJob = scope.launch {
-            if (myGeneration == generation) startTunnel()
+            ReconnectCoroutine(this@LumeVpnService, myGeneration)
         }
     }
 

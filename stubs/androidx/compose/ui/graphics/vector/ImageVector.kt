@@ -24,7 +24,7 @@ open class ImageVector(val name: String, val paths: List<Any?>) {
             return this
         }
 
-        fun build(): ImageVector = i0.f_2(name, paths)
+        fun build(): ImageVector = graphics.Subtitle(name, paths)
     }
 }
 

@@ -1,0 +1,5 @@
+// Stand-in for animation-core Transition.TransitionAnimationState.
+package app.flow;
+
+final class ChildAnimationState {
+}
