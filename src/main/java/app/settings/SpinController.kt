@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.flow.FlowAnimatable
 import app.flow.MotionTokens
 import app.flow.animationSpec
-import app.ui.DurationScale
+import androidx.compose.ui.MotionDurationScale as DurationScale
 import app.vpn.VpnState
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +23,7 @@ internal class SpinController(
 ) {
     suspend fun run() {
         when (state) {
-            VpnState.Idle -> {
+            VpnState.OFF -> {
                 isSpinning.value = false
                 // Idle resets every value and returns without starting the spin loop.
                 progress.snapTo(0f)
@@ -33,13 +33,13 @@ internal class SpinController(
             }
 
             // Connected is the only state that falls through to the spin loop below.
-            VpnState.Connected -> {
+            VpnState.CONNECTED -> {
                 isSpinning.value = false
                 progress.snapTo(0f)
                 persistedValue.snapTo(0f)
             }
 
-            VpnState.Disconnecting -> {
+            VpnState.ERROR -> {
                 isSpinning.value = false
                 persistedValue.snapTo(0f)
                 // Waits until the stop animation and any coroutines it starts have finished.
@@ -49,7 +49,7 @@ internal class SpinController(
                 return
             }
 
-            VpnState.Connecting -> {
+            VpnState.CONNECTING -> {
                 // When a spin is already running, only the persisted value and the callback
                 // change, and no second loop starts.
                 if (isSpinning.value) {

@@ -90,7 +90,7 @@ public final class RoutingPolicy {
             while (it2.hasNext()) {
                 String str4 = (String) it2.next();
                 U2.i_2.e("cidr", str4);
-                List split = c3.g_2.s0(str4, new char[0], 6);
+                List split = c3.g_2.s0(str4, new char[]{'/'}, 6);
                 if (split.size() == 2) {
                     Long longOrNull2 = B1.A_2.E((String) split.get(0));
                     if (longOrNull2 == null) {
@@ -117,8 +117,8 @@ public final class RoutingPolicy {
                     }
                     Iterator it4 = ((List) B1.A_2.U(arrayList2, longValue, parseInt)).iterator();
                     while (it4.hasNext()) {
-                        List split2 = c3.g_2.s0((String) it4.next(), new char[0], 6);
-                        List split3 = c3.g_2.s0((CharSequence) split2.get(0), new char[0], 6);
+                        List split2 = c3.g_2.s0((String) it4.next(), new char[]{'/'}, 6);
+                        List split3 = c3.g_2.s0((CharSequence) split2.get(0), new char[]{'.'}, 6);
                         Iterable iterable = split3;
                         ArrayList arrayList3 = new ArrayList(I2.o_2.T(split3));
                         Iterator it6 = iterable.iterator();
