@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsNode (c,g).
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode (c = layoutNode, g = id).
 package A0;
 
 public class m_2 {
     public Object c;
 
-    public Object g;
+    public int g;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.ListBuilder (e = size, f = read-only, h = checkIsMutable, g = the empty one).
+// Stand-in for kotlin.collections.builders.ListBuilder (e = size, also as getSize(), f = read-only, h = checkIsMutable, g = the empty one).
 package J2;
 
 import java.util.AbstractList;
@@ -34,6 +34,10 @@ public final class c_2 extends AbstractList implements RandomAccess {
 
     @Override
     public int size() {
+        return e;
+    }
+
+    public int getSize() {
         return e;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex (d = nativePattern, a = matches).
+// Stand-in for kotlin.text.Regex (d = nativePattern, a = matches, also under its real name for Kotlin callers).
 package c3;
 
 import java.util.regex.Pattern;
@@ -12,6 +12,10 @@ public final class e_2 {
 
     public boolean a(CharSequence input) {
         return d.matcher(input).matches();
+    }
+
+    public boolean matches(CharSequence input) {
+        return a(input);
     }
 
     @Override

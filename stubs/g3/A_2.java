@@ -12,7 +12,7 @@ public final class A_2 {
     private A_2() {
     }
 
-    public static K_2 b(Object value) {
+    public static <T> K_2<T> b(T value) {
         return new Flow(StateFlowKt.MutableStateFlow(value));
     }
 

@@ -2,7 +2,7 @@
 package app.subscriptions;
 
 public class AddressMatchResult extends K1.m_2 {
-    public Object groupValues;
+    public java.util.List<String> groupValues;
 
     public AddressMatchResult(java.util.regex.Matcher matcher, CharSequence input) {
         super(matcher, input);

@@ -14,7 +14,7 @@ class InitialStateLoader(
     suspend operator fun invoke() {
         serversState.value = withContext(Dispatchers.IO) {
             // If the load throws, the loading flag below stays true.
-            ServerStore.load(context, countriesState)
+            LauncherAppsLoader(context, countriesState as J.b0_2, null).invokeSuspend(Unit) as List<RoutingApp>
         }
         // Cleared only after the servers are set, so the list is in place before loading ends.
         loadingState.value = false

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 
-class ScopedLaunchTask(val context: Context, val config: g3.v_2)
+class ScopedLaunchTask(val context: Context, val config: g3.v_2<*>)
 
 suspend fun ScopedLaunchTask.execute() {
     // Bound to the scope of the running coroutine

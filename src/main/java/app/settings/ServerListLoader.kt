@@ -12,9 +12,9 @@ class ServerListLoader(
     /**
      * The store is read on the IO dispatcher; the state is written back on the caller's context.
      */
-    suspend operator fun invoke(state: MutableState<List<RoutingApp>>) {
+    suspend operator fun invoke(state: MutableState<List<H2.h_2>>) {
         state.value = withContext(Dispatchers.IO) {
-            ServerStore.load(context, selected)
+            AppLabelLoader(selected, context, null).invokeSuspend(Unit) as List<H2.h_2>
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.MotionDurationScale
 import androidx.lifecycle.Lifecycle
+import app.vpn.ServerEntry
+import app.vpn.VpnState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ru.zenlevex.lumevpn.LumeVpnService

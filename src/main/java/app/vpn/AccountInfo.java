@@ -7,8 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.builders.ProfileList;
-import app.builders.ServerListIterator;
 import app.checks.NullChecks;
 import app.collections.CollectionSizes;
 import app.collections.SetUtils;
@@ -23,7 +21,7 @@ public final class AccountInfo {
     public final String renewalUrl;
     public final String supportUrl;
     public final String dns;
-    public final ProfileList profileSnapshot;
+    public final J2.c_2 profileSnapshot;
 
     /**
      * Throws on any failed check, so an instance always has schema 1, at most 256 endpoints,
@@ -55,7 +53,7 @@ public final class AccountInfo {
             throw new IllegalArgumentException("Failed requirement.");
         }
         this.dns = dnsValue;
-        ProfileList endpoints = AppHelpers.newListBuilder();
+        J2.c_2 endpoints = AppHelpers.newListBuilder();
         // Checked only after the URLs and dns, so those errors are raised first.
         if (json.getInt("schema") != 1) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -76,7 +74,7 @@ public final class AccountInfo {
         ArrayList nodeIds = new ArrayList(CollectionSizes.sizeOf(endpoints));
         ListIterator listIterator = endpoints.listIterator(0);
         while (true) {
-            ServerListIterator serverListIterator = (ServerListIterator) listIterator;
+            J2.a_2 serverListIterator = (J2.a_2) listIterator;
             if (!serverListIterator.hasNext()) {
                 break;
             } else {

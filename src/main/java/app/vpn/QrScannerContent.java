@@ -188,7 +188,7 @@ public final class QrScannerContent implements Function2 {
                     }
                     Function0 onBack = (Function0) cachedBack;
                     composer.p(false);
-                    VpnUiUtils.screenHeader(title, onBack, composer, 0, 0);
+                    app.ui.CharExtensions.TopBar(title, (T2.a_2) onBack, composer, 0, 0);
                     V.p_2 previewBase = androidx.compose.foundation.layout.c_2.d(s.v_2.a(modifier), 1.0f);
                     // The same 20 horizontal padding is used for the preview box and the controls
                     // column.
@@ -258,9 +258,9 @@ public final class QrScannerContent implements Function2 {
                         B.e_2.p(controlsKey, composer, controlsKey, setKey);
                     }
                     J.d_2.X(composer, setModifier, controlsMaterialized);
-                    J.i0_2 processing = activity.processing;
+                    J.i0_2 processing = activity.flashOn;
                     boolean isProcessing = (Boolean) processing.getValue();
-                    J.i0_2 scanned = activity.scanned;
+                    J.i0_2 scanned = activity.cameraReady;
                     // Status text priority: processing wins over scanned, and scanned wins over
                     // the idle text.
                     String status = VpnUiUtils.resourceString(isProcessing ? 2131492922
@@ -294,7 +294,7 @@ public final class QrScannerContent implements Function2 {
                         }
                         Function0 onToggle = (Function0) cachedToggle;
                         composer.p(false);
-                        VpnUiUtils.actionButton(toggleLabel, false, false, false, onToggle, composer, 0, 14);
+                        app.ui.CharExtensions.actionButton(toggleLabel, false, false, false, (T2.a_2) onToggle, composer, 0, 14);
                     }
                     composer.p(false);
                     // The last action button is always shown, including while processing.
@@ -308,7 +308,7 @@ public final class QrScannerContent implements Function2 {
                     }
                     Function0 onAction = (Function0) cachedAction;
                     composer.p(false);
-                    VpnUiUtils.actionButton(actionLabel, false, false, false, onAction, composer, 0, 14);
+                    app.ui.CharExtensions.actionButton(actionLabel, false, false, false, (T2.a_2) onAction, composer, 0, 14);
                     // These close, in order, the controls column, the outer column and the root
                     // box. Their count must match the open nodes.
                     composer.p(true);

@@ -5,7 +5,7 @@ import ru.zenlevex.lumevpn.QrScannerActivity;
 import app.checks.NullChecks;
 import app.functions.NoArgFunction;
 import app.results.VoidResult;
-import app.scanner.CameraHandle;
+import com.journeyapps.barcodescanner.BarcodeView;
 import app.state.ToggleState;
 
 public final class ScannerAction implements NoArgFunction {
@@ -30,7 +30,7 @@ public final class ScannerAction implements NoArgFunction {
                 // the camera gets the new value.
                 ToggleState torch = qrScannerActivity.loading;
                 torch.setValue(Boolean.valueOf(!((Boolean) torch.getValue()).booleanValue()));
-                CameraHandle camera = qrScannerActivity.barcodeView;
+                BarcodeView camera = qrScannerActivity.barcodeView;
                 // An unset barcodeView ends in an uninitialized-property exception.
                 if (camera == null) {
                     NullChecks.throwUninitializedPropertyAccessException("camera");

@@ -50,14 +50,14 @@ class SubscriptionStore(val context: Context) {
     val manualFlow: StateFlow<Boolean> = manualFlag.asStateFlow()
 
     val status = MutableStateFlow<Map<String, Any>>(emptyMap())
-    @JvmField val pendingId = MutableStateFlow<String?>(null)
+    @JvmField val pendingId = g3.A_2.b<String?>(null)
     val updating = MutableStateFlow(false)
     val connectionState = MutableStateFlow<Set<String>>(emptySet())
 
     @JvmField val selectedSubscription = MutableStateFlow<AccountInfo?>(null)
     val lastSelection = MutableStateFlow<Int?>(null)
     val host = MutableStateFlow("")
-    @JvmField val mode = MutableStateFlow(prefs.getLong("mode", MODE_MANUAL))
+    @JvmField val mode = g3.A_2.b(prefs.getLong("mode", MODE_MANUAL))
     val selectedValid = MutableStateFlow(false)
     @JvmField val ready = MutableStateFlow(false)
 

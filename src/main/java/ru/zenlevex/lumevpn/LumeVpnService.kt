@@ -48,7 +48,7 @@ class LumeVpnService : VpnService() {
      * SupervisorJob keeps one failed job from cancelling the others. The scope runs on the main
      * thread, so launched blocks run there unless they switch dispatcher.
      */
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = d3.x_2.a(SupervisorJob() + Dispatchers.Main.immediate)
     var tunFd: ParcelFileDescriptor? = null
     @JvmField var currentProfile: LumeConfig? = null
     @JvmField var activeProfileKey: String? = null
@@ -412,18 +412,18 @@ class LumeVpnService : VpnService() {
          * instance exists.
          */
         @JvmField val logger = MeasurementLog()
-        @JvmField val state = MutableStateFlow(VpnState.OFF)
+        @JvmField val state = g3.A_2.b(VpnState.OFF)
         @JvmField val routeInfo = MutableStateFlow<TunnelRouting?>(null)
         val routingRules = MutableStateFlow<RoutingPolicy?>(null)
         val tunAddress = MutableStateFlow<String?>(null)
-        @JvmField val selectedServerId = MutableStateFlow<Long?>(null)
-        @JvmField val selectedProfileId = MutableStateFlow<String?>(null)
-        @JvmField val stopReason = MutableStateFlow<String?>(null)
+        @JvmField val selectedServerId = g3.A_2.b<Long?>(null)
+        @JvmField val selectedProfileId = g3.A_2.b<String?>(null)
+        @JvmField val stopReason = g3.A_2.b<String?>(null)
         val exitIp = MutableStateFlow<String?>(null)
         val exitCountry = MutableStateFlow<String?>(null)
-        @JvmField val speedText = MutableStateFlow("-- · ↓ -- · ↑ --")
-        @JvmField val trafficSpeed = MutableStateFlow(0L to 0L)
-        @JvmField val errorText = MutableStateFlow("")
+        @JvmField val speedText = g3.A_2.b("-- · ↓ -- · ↑ --")
+        @JvmField val trafficSpeed = g3.A_2.b(0L to 0L)
+        @JvmField val errorText = g3.A_2.b("")
         val installedApps = MutableStateFlow<List<RoutingApp>>(emptyList())
         val installedAppsBusy = MutableStateFlow(false)
         @Volatile @JvmField var instance: LumeVpnService? = null
@@ -432,10 +432,10 @@ class LumeVpnService : VpnService() {
         @JvmField var statsSnapshot: TraceSample? = null
         @JvmField var statsTimestamp = 0L
         /** The log lines, at most 200, that MeasurementLog.appendLog adds. */
-        @JvmField val directApps = MutableStateFlow<List<String>>(emptyList())
-        @JvmField val busy = MutableStateFlow(false)
-        @JvmField val connectionKind = MutableStateFlow<SelectionReason?>(null)
-        @JvmField val switchReason = MutableStateFlow<Int?>(null)
+        @JvmField val directApps = g3.A_2.b<List<String>>(emptyList())
+        @JvmField val busy = g3.A_2.b(false)
+        @JvmField val connectionKind = g3.A_2.b<SelectionReason?>(null)
+        @JvmField val switchReason = g3.A_2.b<Int?>(null)
 
         /** Reposts the running service's notification in the newly chosen language. */
         @JvmStatic fun onPreferencesChanged() {

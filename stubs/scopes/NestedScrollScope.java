@@ -1,5 +1,0 @@
-// Stand-in for nested scroll scope.
-package scopes;
-
-public class NestedScrollScope {
-}
