@@ -2,7 +2,14 @@
 package Z;
 
 public class c_2 {
-    public Object d;
+    public final Params d = new Params();
+
+    /** The cache params (b = size). */
+    public static final class Params {
+        public long b() {
+            return 0L;
+        }
+    }
 
     public float a() {
         return 0f;

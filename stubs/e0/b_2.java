@@ -2,7 +2,12 @@
 package e0;
 
 public class b_2 {
-    public Object e;
+    public final DrawContext e = new DrawContext();
+
+    /** The draw context (a = its transform). */
+    public static final class DrawContext {
+        public final Object a = new A.E(0);
+    }
 
     public long b() {
         return 0L;

@@ -22,7 +22,7 @@ public class ApkSaver(private val context: Context, private val apkFile: File, p
         downloadState.value = true
         try {
             // Copy off the main thread; any exception shows the failure message below.
-            withContext(Dispatchers.IO) { AccessReminders.instance.copyFile(context, uri, apkFile) }
+            withContext(Dispatchers.IO, FileToUriCopier(context, uri, apkFile, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             // This message is set only when copyFile returned without throwing.
             resultState.value =
                 context.localized("APK сохранён. Откройте файл для установки обновления.", "APK saved. Open the file to install the update.")

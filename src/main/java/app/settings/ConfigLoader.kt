@@ -14,7 +14,7 @@ class ConfigLoader(
             CountryDataLoader(context)()
         }
         withContext(Dispatchers.Default) {
-            loaded.prepare()
+            loaded.samplePoints.value
         }
         // Published only after prepare finishes, so readers never see an unprepared lookup.
         config.value = loaded

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * points.
  */
 public final class ConfirmStepper extends ContinuationImpl {
-   public Model stepper;
+   public PageNavigator stepper;
    public String name;
    public boolean flag;
    public Object resumeValue;
    public int labelBits;
-   public final Model delegate;
+   public final PageNavigator delegate;
 
-   public ConfirmStepper(Model delegate, ContinuationImpl completion) {
+   public ConfirmStepper(PageNavigator delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }
@@ -25,6 +25,6 @@ public final class ConfirmStepper extends ContinuationImpl {
       // The sign bit marks a resumption, so runWithFlag continues from this frame instead of
       // starting over.
       this.labelBits |= Integer.MIN_VALUE;
-      return delegate.runWithFlag(null, false, this);
+      return delegate.cachePage(null, false, this);
    }
 }

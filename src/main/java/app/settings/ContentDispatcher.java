@@ -28,6 +28,11 @@ public final class ContentDispatcher implements T2.e_2 {
         this.receiver$1 = function;
     }
 
+    /** Kind 0: hands a snapshot of the rows and the running stage to the collector. */
+    public final void emit(List rows, CheckStage stage) {
+        i(rows, stage);
+    }
+
     @Override
     public final Object i(Object obj, Object obj2) {
         switch (this.$r8$classId) {

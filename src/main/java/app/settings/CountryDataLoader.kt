@@ -13,7 +13,7 @@ class CountryDataLoader(
      * instance.
      */
     suspend operator fun invoke(): GeoRegionLookup = GlobeRoute.mutex.withLock {
-        GlobeRoute.cached?.let { return@withLock it }
+        GlobeRoute.cachedRegions?.let { return@withLock it }
 
         val text = appContext.assets.open("globe/countries.json").bufferedReader().use { reader ->
             reader.readText()
@@ -21,8 +21,8 @@ class CountryDataLoader(
         // Each entry is [label, lat, lon, shapes]. Shapes hold rings, and rings hold points.
         val array = JSONArray(text)
         val labelsByGroup = linkedMapOf<String, GeoPoint>()
-        val polygons = mutableListOf<Pair<String, PolygonBounds>>()
-        val lines = mutableListOf<List<Pair<Float, Float>>>()
+        val polygons = arrayListOf<H2.h_2>()
+        val lines = arrayListOf<List<GlobeVector>>()
 
         for (i in 0 until array.length()) {
             val item = array.getJSONArray(i)
@@ -55,7 +55,7 @@ class CountryDataLoader(
                 // Shapes with no rings are skipped entirely.
                 if (rings.isNotEmpty()) {
                     // Polygons keep every ring. Only the outer ring becomes an outline below.
-                    polygons.add(labelKey to PolygonBounds(rings))
+                    polygons.add(H2.h_2(labelKey, PolygonBounds(rings)))
 
                     // Thin the outer ring: keep the ends and points far enough from the last kept one
                     val outline = rings.first()
@@ -74,7 +74,7 @@ class CountryDataLoader(
         }
 
         val data = GeoRegionLookup(labelsByGroup, polygons, lines)
-        GlobeRoute.cached = data
+        GlobeRoute.cachedRegions = data
         data
     }
 }

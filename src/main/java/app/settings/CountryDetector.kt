@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
-import android.os.CancellationSignal
+import androidx.core.os.CancellationSignal
 import android.os.Handler
 import androidx.core.location.LocationManagerCompat
 import androidx.core.os.ExecutorCompat
@@ -48,7 +48,7 @@ internal class CountryDetector(context: Context) {
             }
         }
 
-        val lm = context.getSystemService(LocationManager::class.java)
+        val lm = context.getSystemService(LocationManager::class.java)!!
         // The whole lookup is capped at 8 seconds; a timeout leaves location null, and that result
         // is cached.
         val location = withTimeoutOrNull(8000L) {
@@ -114,7 +114,7 @@ internal class CountryDetector(context: Context) {
         val detected = if (location != null) {
             // The region lookup runs on the IO dispatcher, off the caller's thread.
             val countries = withContext(Dispatchers.IO) {
-                GlobeRoute.routeStateKey(context)
+                CountryDataLoader(context)()
             }
             countries.findRegionName(location.latitude, location.longitude)
         } else {

@@ -37,7 +37,7 @@ public final class DetectCountryAction implements Function0 {
     public final Object invoke() {
         // 495 is 511 minus 16, so only HomeLayout parameter 4 is replaced, with true. It is
         // written before the permission outcome is known and stays set if permission is refused.
-        this.settingsState.setValue(HomeLayout.copy$default(this.settings, false, 0.0f, false, false, true, null, false, false, false, 495).toKey());
+        this.settingsState.setValue(HomeLayout.copy(this.settings, false, 0.0f, false, false, true, null, false, false, false, 495).toKey());
         Context context = this.context;
         // 0 is PackageManager.PERMISSION_GRANTED. Any other result launches the request, and this
         // method does not wait for its answer.

@@ -72,8 +72,8 @@ public final class FileToUriCopier extends N2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        d3.w_2 scope = (d3.w_2) p1;
-        return ((FileToUriCopier) a((L2.d_2) p2, scope)).f(Unit.INSTANCE);
+        d3.w_2 scope = (d3.w_2) d3.w_2.of(p1);
+        return ((FileToUriCopier) a(L2.d_2.of(p2), scope)).f(Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -154,7 +154,7 @@ public final class GaugeDrawWithCache implements T2.c_2 {
             c0.j_2 newPath = c0.M_2.i();
             boolean penDown = false;
             for (GlobeVector globeVector : (List<GlobeVector>) list2) {
-                H2.h_2 projectPoint = GlobeRoute.projectPoint(sin, cos, center, planetRadius, cos2, sin2, globeVector);
+                H2.h_2 projectPoint = GlobeRoute.project(sin, cos, center, planetRadius, cos2, sin2, globeVector);
                 long packedValue2 = ((b0.c_2) projectPoint.d).a;
                 // Рисуем только точки с положительной глубиной, остальные разрывают линию
                 if (((Number) projectPoint.e).doubleValue() > 0.0d) {
@@ -182,7 +182,7 @@ public final class GaugeDrawWithCache implements T2.c_2 {
             Iterable list3 = (List) value2.samplePoints.getValue();
             if (list3 != null) {
                 for (GlobeVector it : (Iterable<GlobeVector>) list3) {
-                    H2.h_2 projectPoint2 = GlobeRoute.projectPoint(sin, cos, center, planetRadius, cos2, sin2, it);
+                    H2.h_2 projectPoint2 = GlobeRoute.project(sin, cos, center, planetRadius, cos2, sin2, it);
                     long packedValue3 = ((b0.c_2) projectPoint2.d).a;
                     // Dots need depth above 0.02, stricter than the 0 used for lines, so dots
                     // right at the rim are dropped.
@@ -221,7 +221,7 @@ public final class GaugeDrawWithCache implements T2.c_2 {
         ArrayList arrayList4 = new ArrayList(I2.o_2.T(list4));
         Iterator it2 = list4.iterator();
         while (it2.hasNext()) {
-            arrayList4.add(GlobeRoute.projectPoint(sin, cos, center, planetRadius, cos2, sin2, (GlobeVector) it2.next()));
+            arrayList4.add(GlobeRoute.project(sin, cos, center, planetRadius, cos2, sin2, (GlobeVector) it2.next()));
         }
         // An empty segments list gives null start and end, a zero chord, and no bent route.
         H2.h_2 pair2 = (H2.h_2) I2.m_2.b0(arrayList4);
@@ -286,7 +286,7 @@ public final class GaugeDrawWithCache implements T2.c_2 {
             // Накопленная длина маршрута до текущей точки
             fArr[i6] = b0.c_2.d(b0.c_2.h(point, previousPoint)) + previousLength;
         }
-        GlobeRoute.buildRoutePath(list5, newPath4, I2.n_2.O(list5));
+        GlobeRoute.appendRouteToPath(list5, newPath4, I2.n_2.O(list5));
         c0.j_2 newPath5 = c0.M_2.i();
         // The argument order must match the BehindDrawLambda constructor exactly. Several
         // arguments share a type, so a swap would still compile.

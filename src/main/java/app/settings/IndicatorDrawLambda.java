@@ -53,7 +53,7 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                     // branch below. Every branch must pass through this call first.
                     layer.f(drawContext, drawContext.getLayoutDirection(), layerSize, drawBlock);
                     pageNavigator.currentPageName = pageName;
-                    float offset = pageNavigator.scrollOffset.h();
+                    float offset = pageNavigator.scrollOffset.getFloatValue();
                     final LocationState locationState = pageNavigator.pendingPage;
                     int count;
                     // Branch order matters. A non-zero count wins first, then a negative offset
@@ -80,7 +80,7 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                         } finally {
                             ((A.E) drawContext.e.a).v(-offset, -0.0f);
                         }
-                    } else if (offset < 0.0f && locationState != null && locationState.enabled) {
+                    } else if (offset < 0.0f && locationState != null && locationState.selected) {
                         // The current layer moves at a tenth of the drag. For example, offset -200
                         // shifts it by -20.
                         float shift = 0.1f * offset;

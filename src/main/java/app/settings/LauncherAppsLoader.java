@@ -106,7 +106,7 @@ public final class LauncherAppsLoader extends N2.SuspendLambda implements T2.Fun
         // A non-null value from H2.k_2.a marks a failure. failedState is set to true before the
         // result is replaced.
         if (H2.k_2.a(result) != null) {
-            A.y_2 defaults = RoutingScreenKt.defaults;
+            A.y_2 defaults = RoutingScreenKt.routingStateSaver;
             Boolean failed = Boolean.TRUE;
             this.failedState.setValue(failed);
             result = I2.u_2.d;

@@ -62,7 +62,7 @@ public final class ListItemUpdater implements Function1 {
                 PageNavigator pageNavigator = (PageNavigator) this.target;
                 // Only a callback whose index equals the navigator's current backCounter applies
                 // the offset, so callbacks made for another counter value do nothing.
-                if (this.index == pageNavigator.backCounter) {
+                if (this.index == pageNavigator.generation) {
                     pageNavigator.setScrollOffset(((Number) state.d()).floatValue());
                 }
                 break;

@@ -15,7 +15,7 @@ suspend fun updateNetworkCache(
     cache: SnapshotStateMap<String, Long>,
 ) {
     // A null probe result leaves any earlier cached value unchanged.
-    val ms = withContext(Dispatchers.IO) { pingProbe(network, entry) }
+    val ms = withContext(Dispatchers.IO, app.vpn.PingProbeContinuation(network, entry, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?)
     // Only store the result if the network is still the current one
     if (ms != null && Column.activeNetwork(context) == network) {
         // Keyed by address, so a newer result replaces the old one.

@@ -30,6 +30,6 @@ public final class OffModeCheck extends N2.i_2 implements T2.e_2 {
     @Override
     public final Object i(Object state, Object continuation) {
         VpnState vpnState = (VpnState) state;
-        return ((OffModeCheck) a((L2.d_2) continuation, vpnState)).f(H2.n_2.a);
+        return ((OffModeCheck) a(L2.d_2.of(continuation), vpnState)).f(H2.n_2.a);
     }
 }

@@ -9,33 +9,33 @@ import androidx.compose.runtime.withFrameNanos
 import app.flow.FlowAnimatable
 import app.flow.MotionTokens
 import app.flow.animationSpec
-import app.layer.PageConfig
-import app.snapshot.PageSnapshot
+import c0.h_2 as PageSnapshot
+import f0.c_2 as PageConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class PageNavigator(
     private val scope: CoroutineScope,
-    private val front: PageConfig
+    @JvmField val config: PageConfig
 ) {
-    private var selection by mutableStateOf("" to null as AccessEntry?)
-    private val scrollOffset: MutableFloatState = mutableFloatStateOf(0f)
+    @JvmField val selectionFlow = mutableStateOf(H2.h_2("", null))
+    @JvmField val scrollOffset: MutableFloatState = mutableFloatStateOf(0f)
     private val pageCache = mutableMapOf<String, PageSnapshot?>()
-    private val indexCache = mutableMapOf<Int, PageSnapshot?>()
+    @JvmField val indexCache = mutableMapOf<Int, PageSnapshot?>()
     private var lastSelection: Pair<String, PageSnapshot?>? = null
-    private var backJob: Job? = null
-    private var backToken = 0
-    private var backEnabled = false
-    private var busy = false
-    private var currentPageName = ""
-    private var pageIndex: Int? = null
-    private var pendingPage: AccessEntry? = null
-    private var scale = 0f
+    @JvmField var backJob: Job? = null
+    @JvmField var generation = 0
+    @JvmField var backEnabled = false
+    @JvmField var busy = false
+    @JvmField var currentPageName = ""
+    @JvmField var pageIndex: Int? = null
+    @JvmField var pendingPage: LocationState? = null
+    @JvmField var scale = 0f
 
-    fun getSelection(): Pair<String, AccessEntry?> = selection
+    fun getSelection(): H2.h_2 = selectionFlow.value
 
-    fun getCachedPage(name: String): PageSnapshot? {
+    fun imageForPage(name: String): PageSnapshot? {
         // The latest loaded result for this name comes before pageCache, even when it was loaded
         // without caching.
         return lastSelection?.takeIf { it.first == name }?.second ?: pageCache[name]
@@ -55,11 +55,11 @@ internal class PageNavigator(
         withFrameNanos { }
         withFrameNanos { }
         // Skips the load if another page became current or selected while the frames passed.
-        if (currentPageName != pageName || getSelection().first != pageName) return
-        val field = front.loadPage()
+        if (currentPageName != pageName || getSelection().d != pageName) return
+        val field = config.loadPage()
         // Checked again because the selection can change during loadPage; a result for a page no
         // longer selected is dropped.
-        if (currentPageName == pageName && getSelection().first == pageName) {
+        if (currentPageName == pageName && getSelection().d == pageName) {
             if (shouldCache) pageCache[pageName] = field
             // The index cache is written whenever pageIndex is set, even when shouldCache is
             // false.
@@ -74,7 +74,7 @@ internal class PageNavigator(
      * @param pageName the page that has to be selected
      */
     suspend fun loadPage(pageName: String) {
-        if (getSelection().first != pageName) return
+        if (getSelection().d != pageName) return
         // Kept so the code can tell, by identity, whether a newer entry replaced this one while
         // the animation ran.
         val field = pendingPage ?: return
@@ -110,7 +110,7 @@ internal class PageNavigator(
         if (backEnabled) return // an enabled back action is not replaced
         backEnabled = enabled
         // Each launch gets a new id, one higher than the last one.
-        val id = ++backToken
+        val id = ++generation
         backJob?.cancel()
         backJob = scope.launch {
             ProgressSpinAnimation(enabled, this@PageNavigator, id, onBack).spin()

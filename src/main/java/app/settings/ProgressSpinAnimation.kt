@@ -12,14 +12,14 @@ import app.flow.C_2
  * [generation] guards against a newer run: only while it still matches
  * [Model.generation] are frames applied, [onComplete] fired and the offset reset at the end.
  */
-public class ProgressSpinAnimation(private val repeat: Boolean, private val spinner: Model,
+internal class ProgressSpinAnimation(private val repeat: Boolean, private val spinner: PageNavigator,
     private val generation: Int, private val onComplete: () -> Unit) {
 
     public suspend fun spin() {
         // The finally block also runs on cancellation, so an interrupted run still resets the
         // offset if no newer run owns the spinner.
         try {
-            val target = if (repeat) spinner.fullOffset else 0f
+            val target = if (repeat) spinner.scale else 0f
             // Each run starts from the spinner's current offset, so it picks up where an
             // interrupted run stopped.
             val animatable = Animatable(spinner.scrollOffset.floatValue)
@@ -45,7 +45,7 @@ public class ProgressSpinAnimation(private val repeat: Boolean, private val spin
             if (generation == spinner.generation) {
                 spinner.setScrollOffset(0f)
                 // With repeat false, onComplete is skipped, but this reset still runs.
-                spinner.scale = false
+                spinner.backEnabled = false
             }
         }
     }

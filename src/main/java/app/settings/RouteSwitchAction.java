@@ -53,14 +53,14 @@ public final class RouteSwitchAction implements T2.a_2 {
                 int matchesCurrentParent;
                 if (!pageNavigator.backEnabled && pageNavigator.scale > 0.0F && subScreen != null
                         && U2.i_2.a(pageNavigator.getSelection().d, subScreen)
-                        && pageNavigator.cachedPage(subScreen) != null) {
+                        && pageNavigator.imageForPage(subScreen) != null) {
                     matchesCurrentParent = 1;
                 } else {
                     matchesCurrentParent = 0;
                 }
                 // Without a cached page for the current parent, the page cached under the old
                 // pageIndex is used.
-                c0.h_2 cachedPage = pageNavigator.cachedPage((String) pageNavigator.getSelection().d);
+                c0.h_2 cachedPage = pageNavigator.imageForPage((String) pageNavigator.getSelection().d);
                 if (cachedPage == null) {
                     if (pageIndex != null) {
                         cachedPage = (c0.h_2) pageNavigator.indexCache.get(pageIndex.intValue());
@@ -77,17 +77,17 @@ public final class RouteSwitchAction implements T2.a_2 {
                 }
                 // The pending page is chosen in priority order: direction, then same child, then
                 // same parent. Otherwise it is null and the offset stays 0.
-                pageNavigator.pendingPage = direction != 0 ? new AccessEntry(direction, cachedPage, false)
-                        : matchesCurrentChild != 0 ? new AccessEntry(0, cachedPage, true)
-                        : matchesCurrentParent != 0 ? new AccessEntry(0, null, false) : null;
+                pageNavigator.pendingPage = direction != 0 ? new LocationState(direction, cachedPage, false)
+                        : matchesCurrentChild != 0 ? new LocationState(0, cachedPage, true)
+                        : matchesCurrentParent != 0 ? new LocationState(0, null, false) : null;
                 // pageIndex is replaced only after the comparisons above have used its old value.
                 pageNavigator.pageIndex = detailId;
-                pageNavigator.backCounter++;
+                pageNavigator.generation++;
                 // Any earlier backJob gets a(null) and is dropped, and back is disabled. A
                 // following switch then recomputes its direction.
-                d3.g0_2 backJob = pageNavigator.backJob;
+                kotlinx.coroutines.Job backJob = pageNavigator.backJob;
                 if (backJob != null) {
-                    backJob.a(null);
+                    backJob.cancel(null);
                 }
                 pageNavigator.backJob = null;
                 pageNavigator.backEnabled = false;

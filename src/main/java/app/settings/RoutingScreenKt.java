@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import app.util.compose.MiscHelpers;
 import android.os.Build;
 import android.view.View;
 
@@ -195,7 +196,7 @@ public abstract class RoutingScreenKt {
                 // comes from the bitmap's width and height in pixels.
                 if (iconChanged || painterValue == empty) {
                     Bitmap bitmap = icon.a;
-                    long size = app.util.compose.MiscHelpers.packInts(bitmap.getWidth(), bitmap.getHeight());
+                    long size = MiscHelpers.packInts(bitmap.getWidth(), bitmap.getHeight());
                     painterValue = new h0.a_2(icon, size);
                     composer.h0(painterValue);
                 }

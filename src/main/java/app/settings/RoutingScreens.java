@@ -31,7 +31,7 @@ public abstract class RoutingScreens {
         if ((i4 & 1171) == 1170 && composer.C()) {
             composer.R();
         } else {
-            Model model = (Model) composer.k(LocalModel);
+            PageNavigator model = (PageNavigator) composer.k(LocalModel);
             Integer num = (Integer) composer.k(LocalIndex);
             composer.X(-182548798);
             boolean modelChanged = composer.h(model);
@@ -169,10 +169,10 @@ public abstract class RoutingScreens {
             boolean modelInvalid = composer.f(coroutineScope) | composer.f(registry);
             Object objU3 = composer.M();
             if (modelInvalid || objU3 == empty) {
-                objU3 = new Model(coroutineScope, registry);
+                objU3 = new PageNavigator(coroutineScope, registry);
                 composer.h0(objU3);
             }
-            Model model = (Model) objU3;
+            PageNavigator model = (PageNavigator) objU3;
             composer.p(false);
             J.b0_2 mutableStateT = J.d_2.T(onBack, composer);
             J.b0_2 mutableStateT2 = J.d_2.T(drawBackground, composer);

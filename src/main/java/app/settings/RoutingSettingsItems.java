@@ -83,19 +83,19 @@ public final class RoutingSettingsItems implements T2.f_2 {
                     HomeLayout homeLayout = (HomeLayout) this.source;
                     // The globe is drawn only when the layout enables it. The card icon below is
                     // drawn either way.
-                    if (homeLayout.showGlobe) {
-                        boolean hasCountry = homeLayout.hasCountry;
+                    if (homeLayout.planet) {
+                        boolean hasCountry = homeLayout.marker;
                         String country = hasCountry ? "DE" : null;
                         // With liveLabel set, the label is read from the state in argument on
                         // every recomposition. Otherwise the fixed layout label is used.
-                        String str = homeLayout.liveLabel ? (String) ((J.b0_2) this.argument).getValue() : homeLayout.label;
+                        String str = homeLayout.autoOrigin ? (String) ((J.b0_2) this.argument).getValue() : homeLayout.origin;
                         // The label is shown only when both showLabel and hasCountry are set.
                         // Without a country, both country and label are null.
-                        String str2 = homeLayout.showLabel && hasCountry ? str : null;
+                        String str2 = homeLayout.arc && hasCountry ? str : null;
                         // The state is fixed to CONNECTED here, regardless of any real connection.
                         app.vpn.VpnState vpnState = app.vpn.VpnState.CONNECTED;
                         V.p_2 modifierC2 = boxScope.b();
-                        GlobeRoute.show(country, str2, vpnState, homeLayout.globeStyle, modifierC2, true, composer3, 196992, 0);
+                        GlobeRoute.globeRoute(country, str2, vpnState, homeLayout.brightness, modifierC2, true, composer3, 196992, 0);
                     }
                     composer3.p(false);
                     G.O_2.a(CardIcon.get(), null, androidx.compose.foundation.layout.c_2.j(baseModifier, 28), ((o3.Theme) composer3.k(localTheme)).accent, composer3, 432, 0);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 
 import app.vpn.ActionRunnable;
-import app.vpn.CountryFlags;
+import app.vpn.ConfigUtilsKt;
 import app.vpn.LumeConfig;
 import app.vpn.ServerEntry;
 import app.vpn.AccountInfo;
@@ -124,11 +124,11 @@ public final class ServerCard implements T2.f_2 {
             $composer.X(739691407);
             // The globe is drawn only when animate is set. Its address needs a non-null server and
             // globeIsVpnState; its focused name needs both globeFocusedName and globeIsVpnState.
-            HomeState homeState = (HomeState) this.uiState.getValue();
-            if(homeState.animate) {
+            HomeLayout homeState = (HomeLayout) this.uiState.getValue();
+            if(homeState.planet) {
                 String focusedName = (String) this.subtitle.getValue();
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                GlobeRoute.globeRoute((this.server == null || !((HomeState) this.uiState.getValue()).globeIsVpnState ? null : this.server.address), (((HomeState) this.uiState.getValue()).globeFocusedName && ((HomeState) this.uiState.getValue()).globeIsVpnState ? focusedName : null), this.state, ((HomeState) this.uiState.getValue()).globeAlpha, fillMaxSize, false, $composer, 24576, 32);
+                GlobeRoute.globeRoute((this.server == null || !((HomeLayout) this.uiState.getValue()).marker ? null : this.server.countryCode), (((HomeLayout) this.uiState.getValue()).arc && ((HomeLayout) this.uiState.getValue()).marker ? focusedName : null), this.state, ((HomeLayout) this.uiState.getValue()).brightness, fillMaxSize, false, $composer, 24576, 32);
             }
             $composer.p(false);
             o.w0_2 scrollState = C1.w_2.O($composer);
@@ -395,7 +395,7 @@ public final class ServerCard implements T2.f_2 {
             }
             $composer.t();
             $composer.X(489279631);
-            if(((HomeState) C1.w_2.m(this.uiState)).showLatencyTest) {
+            if(((HomeLayout) C1.w_2.m(this.uiState)).diagnostics) {
                 s.b_2.c($composer, androidx.compose.foundation.layout.c_2.f(modifier, 14));
                 d3.W_2 latencyValue = (d3.W_2) this.latency.getValue();
                 // A null latency value counts as not testing. enabled is the inverse of testing
@@ -494,7 +494,7 @@ public final class ServerCard implements T2.f_2 {
             $composer.X(489351960);
             // && binds tighter than ||, so the bottom box shows when the picker is on, or when the
             // connected hint is on and the state is CONNECTED.
-            if(((HomeState) C1.w_2.m(this.uiState)).showServerPicker || ((HomeState) C1.w_2.m(this.uiState)).showConnectedHint && this.state == VpnState.CONNECTED) {
+            if(((HomeLayout) C1.w_2.m(this.uiState)).server || ((HomeLayout) C1.w_2.m(this.uiState)).stats && this.state == VpnState.CONNECTED) {
                 V.p_2 bottomBoxModifier = androidx.compose.foundation.layout.c_2.e(modifier);
                 V.h_2 bottomCenter = V.b_2.h;
                 r0.F_2 bottomBoxPolicy = s.n_2.e(bottomCenter, false);
@@ -539,12 +539,12 @@ public final class ServerCard implements T2.f_2 {
                 // flag stays empty when nothing is selected or flagOf returns null. An empty flag
                 // drops both the flag text and the gap after it.
                 String flag = "";
-                String flagText = selected != null ? CountryFlags.flagOf(selected.address) : null;
+                String flagText = selected != null ? ConfigUtilsKt.flagEmoji(selected.countryCode) : null;
                 if(flagText != null) {
                     flag = flagText;
                 }
                 $composer.X(252372999);
-                if(((HomeState) C1.w_2.m(this.uiState)).showServerPicker) {
+                if(((HomeLayout) C1.w_2.m(this.uiState)).server) {
                     V.p_2 pickerSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.h(modifier, 24, 0.0F, 2), 320));
                     $composer.X(252377536);
                     boolean alphaChanged = $composer.f(cardAlpha);
@@ -660,11 +660,11 @@ public final class ServerCard implements T2.f_2 {
                 }
                 $composer.t();
                 $composer.X(252459499);
-                if(((HomeState) C1.w_2.m(this.uiState)).showConnectedHint && this.state == VpnState.CONNECTED) {
+                if(((HomeLayout) C1.w_2.m(this.uiState)).stats && this.state == VpnState.CONNECTED) {
                     // With the picker visible, the hint takes the box scope's b() modifier.
                     // Without it, the hint gets full width and the same 56 used for the picker
                     // row.
-                    V.p_2 hintBoxModifier = ((HomeState) C1.w_2.m(this.uiState)).showServerPicker ? boxScope.b() : androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.e(modifier), 56, 0.0F, 2);
+                    V.p_2 hintBoxModifier = ((HomeLayout) C1.w_2.m(this.uiState)).server ? boxScope.b() : androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.e(modifier), 56, 0.0F, 2);
                     r0.F_2 hintBoxPolicy = s.n_2.e(bottomCenter, false);
                     int hintBoxKey = J.d_2.F($composer);
                     J.m0_2 hintBoxLocals = $composer.y();

@@ -492,7 +492,7 @@ public final class SettingsRouteLambda implements T2.e_2 {
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 18));
                             CharExtensions.TitledCard(CharExtensions.localized(context,
                                     "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
-                                    "Notifications"), null, ThemeColors.content, composer, 384, 2);
+                                    "Notifications"), null, R.f_2.b(-1402378915, SettingsLambdas.SECTION_CONTENT, composer), composer, 384, 2);
                             composer.p(true);
                             composer.p(false);
                             break done;

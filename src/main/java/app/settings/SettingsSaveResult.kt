@@ -11,7 +11,7 @@ class SettingsSaveResult(val repository: SubscriptionStore, val key: String, val
 
 suspend fun SettingsSaveResult.save() {
     // Runs to completion even if the caller is cancelled
-    val saved = withContext(NonCancellable + Dispatchers.IO) { repository.redeemInvitation(key) }
+    val saved = withContext(NonCancellable + Dispatchers.IO) { repository.writeLock.lock(); repository.redeemInvitation(key) }
     // On failure nothing changes, so loadingState keeps its current value.
     if (saved) {
         valueState.value = repository.pendingId.value

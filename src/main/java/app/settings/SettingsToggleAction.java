@@ -26,25 +26,25 @@ public final class SettingsToggleAction implements Function0 {
         // overwrites other fields with the placeholder arguments.
         switch (this.kind) {
             case 0:
-                this.settingsState.setValue(HomeLayout.copy$default(this.settings, !this.settings.planet, 0.0f, false, false, false, null, false, false, false, 510).toKey());
+                this.settingsState.setValue(HomeLayout.copy(this.settings, !this.settings.planet, 0.0f, false, false, false, null, false, false, false, 510).toKey());
                 break;
             case 1:
                 HomeLayout homeLayout = this.settings;
-                this.settingsState.setValue(HomeLayout.copy$default(homeLayout, false, 0.0f, !homeLayout.marker, false, false, null, false, false, false, 507).toKey());
+                this.settingsState.setValue(HomeLayout.copy(homeLayout, false, 0.0f, !homeLayout.marker, false, false, null, false, false, false, 507).toKey());
                 break;
             case 2:
                 HomeLayout homeLayout2 = this.settings;
-                this.settingsState.setValue(HomeLayout.copy$default(homeLayout2, false, 0.0f, false, !homeLayout2.arc, false, null, false, false, false, 503).toKey());
+                this.settingsState.setValue(HomeLayout.copy(homeLayout2, false, 0.0f, false, !homeLayout2.arc, false, null, false, false, false, 503).toKey());
                 break;
             case 3:
-                this.settingsState.setValue(HomeLayout.copy$default(this.settings, false, 0.0f, false, false, false, null, !this.settings.server, false, false, 447).toKey());
+                this.settingsState.setValue(HomeLayout.copy(this.settings, false, 0.0f, false, false, false, null, !this.settings.server, false, false, 447).toKey());
                 break;
             case 4:
                 HomeLayout homeLayout3 = this.settings;
-                this.settingsState.setValue(HomeLayout.copy$default(homeLayout3, false, 0.0f, false, false, false, null, false, !homeLayout3.stats, false, 383).toKey());
+                this.settingsState.setValue(HomeLayout.copy(homeLayout3, false, 0.0f, false, false, false, null, false, !homeLayout3.stats, false, 383).toKey());
                 break;
             default:
-                this.settingsState.setValue(HomeLayout.copy$default(this.settings, false, 0.0f, false, false, false, null, false, false, !this.settings.diagnostics, 255).toKey());
+                this.settingsState.setValue(HomeLayout.copy(this.settings, false, 0.0f, false, false, false, null, false, false, !this.settings.diagnostics, 255).toKey());
                 break;
         }
         return Unit.INSTANCE;

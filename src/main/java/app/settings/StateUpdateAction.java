@@ -51,7 +51,7 @@ public final class StateUpdateAction implements T2.a_2 {
                 String strJoinToString = I2.m_2.f0((List) this.source, "\n", null, null, new SlotContent((Context) this.target, 0), 30);
                 C0.g_2 textPayload = new C0.g_2(strJoinToString, null, 6);
                 ((u0.h_2) (u0.e0_2) this.second).a(textPayload);
-                ((LinkCreationController) this.third).startLinkCreation();
+                ((LinkCreationController) this.third).createLink();
                 return H2.n_2.a;
             case 1:
                 List listCopyToList = I2.m_2.o0((List) this.source);

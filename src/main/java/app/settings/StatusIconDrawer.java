@@ -55,7 +55,7 @@ public final class StatusIconDrawer implements Function1 {
       // OFF draws the track only, with no arc and no segments.
       if (this.state != VpnState.OFF) {
          float sweep;
-         switch (VpnStateMap.$SwitchMap$app$vpn$VpnState[this.state.ordinal()]) {
+         switch (DisplayModeSwitchMap.$SwitchMap$vpn$VpnState[this.state.ordinal()]) {
             case 4:
                // grows to 330 degrees, holds, then shrinks away
                if (p < 0.3F) {

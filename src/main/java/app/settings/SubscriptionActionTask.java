@@ -77,7 +77,7 @@ public final class SubscriptionActionTask implements T2.a_2 {
                 J.b0_2 fieldWidth = (J.b0_2) this.$fieldWidth;
                 d.h_2 launcher = (d.h_2) this.$onFocus;
                 J.b0_2 editUrl = this.$editUrl;
-                T2.e_2 apkVerifyContinuation = (s, c) -> new ApkVerifyContinuation(context, appRelease, launcher, startEdit, editUrl, fieldWidth).verifyAndStage((L2.d_2) c);
+                T2.e_2 apkVerifyContinuation = (s, c) -> new ApkVerifyContinuation(context, appRelease, (androidx.activity.result.ActivityResultLauncher) launcher.d, startEdit, editUrl, fieldWidth).verifyAndStage((L2.d_2) c);
                 // The verify job runs in the scope held in $value, and c returns at once without
                 // waiting for it.
                 d3.x_2.r((i3.e_2) this.$value, null, apkVerifyContinuation, 3);

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for Model.run. Its fields carry the call's values across suspension points.
  */
 public final class SuspendStepper extends ContinuationImpl {
-    public Model stepper;
-    public AccessEntry step;
+    public PageNavigator stepper;
+    public LocationState step;
     public Object input;
     public int labelBits;
-    public final Model delegate;
+    public final PageNavigator delegate;
 
-    public SuspendStepper(Model delegate, ContinuationImpl completion) {
+    public SuspendStepper(PageNavigator delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }
@@ -23,6 +23,6 @@ public final class SuspendStepper extends ContinuationImpl {
         // Setting the sign bit marks the call as a resumption, so run continues from this frame
         // instead of starting again.
         this.labelBits |= Integer.MIN_VALUE;
-        return delegate.run(null, this);
+        return delegate.loadPage(null, this);
     }
 }

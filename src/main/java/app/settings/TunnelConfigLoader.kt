@@ -32,7 +32,7 @@ public class TunnelConfigLoader(
     public suspend fun load() {
         // The file is read on the IO dispatcher. A null result leaves the config and status
         // untouched.
-        val content = withContext(Dispatchers.IO) { AccessReminders.instance.readText(context, uri) }
+        val content = withContext(Dispatchers.IO, UriTextReader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
         if (content == null) {
             errorState.value = context.localized("Не удалось прочитать конфигурацию", "Could not read configuration")
             return
@@ -88,7 +88,7 @@ public class TunnelConfigLoader(
             }
             if (inFirstEndpoint && key == "profile" && value in LumeConfig.transportOrder) {
                 // A known profile also resets the MTU to that profile's default.
-                nextConfig = nextConfig.copy(profile = value, mtu = (value).defaultMtu())
+                nextConfig = nextConfig.copy(profile = value, mtu = app.support.UiUtils.defaultMtu(value))
                 continue
             }
             if (inFirstEndpoint && key == "shape" && value in listOf("off", "balanced", "adaptive")) {

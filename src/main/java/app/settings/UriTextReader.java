@@ -92,7 +92,7 @@ public final class UriTextReader extends N2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        d3.w_2 scope = (d3.w_2) p1;
-        return ((UriTextReader) a((L2.d_2) p2, scope)).f(Unit.INSTANCE);
+        d3.w_2 scope = (d3.w_2) d3.w_2.of(p1);
+        return ((UriTextReader) a(L2.d_2.of(p2), scope)).f(Unit.INSTANCE);
     }
 }

@@ -30,7 +30,7 @@ suspend fun disconnectVpn(
         // Waits up to 5 seconds for the off state; on timeout it throws, and selection, loading
         // and screen stay unchanged.
         withTimeoutOrNull(5000) {
-            LumeVpnService.state.first { it == offModeCheck() }
+            LumeVpnService.state.first(OffModeCheck(2, null) as suspend (Any?) -> Boolean)
         } ?: throw IllegalStateException("Check failed.")
     }
     // The entry is selected on the IO dispatcher.

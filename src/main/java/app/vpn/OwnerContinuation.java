@@ -15,6 +15,6 @@ public final class OwnerContinuation extends N2.c_2 {
     public final Object f(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshRoute(this);
+        return this.owner.emit(kotlin.Unit.INSTANCE, this);
     }
 }

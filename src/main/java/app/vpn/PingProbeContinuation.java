@@ -103,7 +103,7 @@ public final class PingProbeContinuation extends N2.i_2 implements T2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        d3.w_2 scope = (d3.w_2) obj;
-        return ((PingProbeContinuation) a((L2.d_2) obj2, scope)).f(H2.n_2.a);
+        d3.w_2 scope = (d3.w_2) d3.w_2.of(obj);
+        return ((PingProbeContinuation) a(L2.d_2.of(obj2), scope)).f(H2.n_2.a);
     }
 }

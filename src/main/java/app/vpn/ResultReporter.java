@@ -30,7 +30,7 @@ public final class ResultReporter implements Function0 {
         this.results.add(row);
         ContentDispatcher reporter = this.reporter;
         List result = I2.m_2.o0(this.results);
-        reporter.dispatch(result, CheckStage.TLS);
+        reporter.emit(result, CheckStage.TLS);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.vpn;
 
+import android.content.Intent;
 import android.graphics.Rect;
 
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 import ru.zenlevex.lumevpn.QrScannerActivity;
@@ -12,13 +15,20 @@ import app.scanner.ScannerStateListener;
 /**
  * Passes barcode view state changes into the activity's observable fields.
  */
-public final class ScannerCallback implements ScannerStateListener {
+public final class ScannerCallback implements ScannerStateListener, BarcodeCallback {
     public final QrScannerActivity activity;
     public final BarcodeView view;
 
     public ScannerCallback(QrScannerActivity qrScannerActivity, BarcodeView barcodeView) {
         this.activity = qrScannerActivity;
         this.view = barcodeView;
+    }
+
+    /** A decoded code goes back to MainActivity as the invite, and the scanner closes. */
+    @Override
+    public final void barcodeResult(BarcodeResult result) {
+        this.activity.setResult(-1, new Intent().putExtra("qr_invitation", result.getText()));
+        this.activity.finish();
     }
 
     @Override

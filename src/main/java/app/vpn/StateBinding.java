@@ -53,7 +53,7 @@ public final class StateBinding implements T2.c_2 {
                 return unit;
             case 3:
                 float floatValue2 = ((Float) obj).floatValue();
-                HomeLayout homeLayout = HomeLayout.copy$default((HomeLayout) obj3, false, floatValue2, false, false, false,
+                HomeLayout homeLayout = HomeLayout.copy((HomeLayout) obj3, false, floatValue2, false, false, false,
                         null, false, false, false, 509);
                 ((J.b0_2) obj2).setValue(homeLayout.toKey());
                 return unit;

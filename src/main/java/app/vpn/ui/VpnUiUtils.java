@@ -13,7 +13,7 @@ import app.settings.RoutingSettingsItems;
 import app.settings.ContentDispatcher;
 import app.settings.ServerListLoader;
 import app.settings.SettingsContent;
-import app.settings.SettingsSectionContent;
+import app.settings.SettingsSectionContent3;
 import app.settings.StateUpdateAction;
 
 import app.support.ComposerNodeSetter;
@@ -1109,7 +1109,7 @@ public abstract class VpnUiUtils {
             J.d_2.X(composer, j_2.d, materializedModifier);
             CharExtensions.Section(CharExtensions.localized(context, "\u041f\u0440\u0435\u0434\u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440", "Preview"), null, R.f_2.b(-1395643175, new RoutingSettingsItems(homeLayout, 2, detectedCountry), composer), composer, 384, 2);
             CharExtensions.Section(CharExtensions.localized(context, "\u0424\u043e\u043d", "Background"), null, R.f_2.b(-1483449904, new PlanetBackgroundSection(context, homeLayout, layoutState, coroutineScope, countryDetector, permissionLauncher, showCountryPicker, detectedCountry, locale, isDetecting, detectionError), composer), composer, 384, 2);
-            CharExtensions.Section(CharExtensions.localized(context, "\u042d\u043b\u0435\u043c\u0435\u043d\u0442\u044b \u044d\u043a\u0440\u0430\u043d\u0430", "Screen elements"), null, R.f_2.b(1363510545, new SettingsSectionContent(context, homeLayout, layoutState, 0), composer), composer, 384, 2);
+            CharExtensions.Section(CharExtensions.localized(context, "\u042d\u043b\u0435\u043c\u0435\u043d\u0442\u044b \u044d\u043a\u0440\u0430\u043d\u0430", "Screen elements"), null, R.f_2.b(1363510545, new SettingsSectionContent3(context, homeLayout, layoutState, 0), composer), composer, 384, 2);
             String applyLabel = CharExtensions.localized(context, "\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", "Apply");
             boolean hasChanges = !i_2.a((String) layoutState.getValue(), (String) appliedLayoutState.getValue());
             composer.X(-605186629);
@@ -1368,7 +1368,7 @@ public abstract class VpnUiUtils {
                 tunnelModeRu = "\u0420\u0430\u0437\u0434\u0435\u043b\u044c\u043d\u044b\u0439 \u0442\u0443\u043d\u043d\u0435\u043b\u044c";
                 tunnelModeEn = "Split tunnel";
             }
-            CharExtensions.Section(tunnelTitle, CharExtensions.localized(context, tunnelModeRu, tunnelModeEn), R.f_2.b(-583645265, new SettingsSectionContent(dnsLabel, context, onTunnel, 1), composer), composer, 384, 0);
+            CharExtensions.Section(tunnelTitle, CharExtensions.localized(context, tunnelModeRu, tunnelModeEn), R.f_2.b(-583645265, new SettingsSectionContent3(dnsLabel, context, onTunnel, 1), composer), composer, 384, 0);
             CharExtensions.Section(CharExtensions.localized(context,
                     "\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0435 \u0441\u0435\u0442\u0438 \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
                     "Russian networks direct"), bypassStatus, R.f_2.b(-416561946, new RoutingSettingsItems(context, 0, onRouting), composer), composer, 384, 0);
