@@ -2,8 +2,8 @@
 package r0;
 
 public class p_2 {
-    public Object V(Object a0, long a1) {
-        return null;
+    public long V(Object a0, long a1) {
+        return 0L;
     }
 
     public long g(long a0) {

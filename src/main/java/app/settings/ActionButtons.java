@@ -29,7 +29,7 @@ public final class ActionButtons implements T2.e_2 {
                 // Drawing is skipped only when the low two bits equal 2 and C() returns true; 3 or
                 // 0 always draws.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    i0.f_2 icon = (i0.f_2) SettingsStrings.subtitle.getValue();
+                    i0.f_2 icon = (i0.f_2) AppStates.defaultsFlow.getValue();
                     String string = CharExtensions.pickString(this.context, "\u0415\u0449\u0451", "More");
                     long color;
                     // The state must hold a non-null Boolean here, because unboxing null throws a

@@ -104,7 +104,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                     // exactly "ru" shows Russian, and any other code shows English. Example: dark
                     // theme, code "de" and an English context give "Dark · English".
                     String subtitle = InlineHelpers.concat(themeName, " · ", Intrinsics.areEqual(subject, "ru") ? "Русский" : "English");
-                    Subtitle icon = (Subtitle) AppStates.tuneIcon.getValue();
+                    Subtitle icon = (Subtitle) AppStates.countryFlow.getValue();
                     // Every start group here must be closed by its matching end before the row is
                     // emitted, or the composition structure no longer lines up.
                     composer.startReplaceGroup(714975899);
@@ -131,7 +131,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                     CharExtensions.settingsItem(title, subtitle, icon, onClick, composer, 0, 0);
                     String homeTitle = (String) StringsMap.getValue("home", (Map) extra);
                     String homeSubtitle = CharExtensions.localized(context, "Планета, фон и видимые элементы", "Planet, background and visible elements");
-                    Subtitle homeIcon = (Subtitle) AppStates.layersIcon.getValue();
+                    Subtitle homeIcon = (Subtitle) AppStates.extraFlow.getValue();
                     composer.startReplaceGroup(714990657);
                     // These are the same key inputs as the first row. They are checked again
                     // because this group holds its own stored handler.
@@ -165,7 +165,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                     TextStyle captionStyle = AppTheme.captionStyle;
                     TextComponent.text(header, null, headerColor, Units.sp(12), null, captionStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     Context context = this.context;
-                    boolean keyActivated = endpoint.keyActivated;
+                    boolean keyActivated = endpoint.ready;
                     boolean maintenance = endpoint.maintenance;
                     // Maintenance takes priority over a pending key. When neither applies, an
                     // empty group is still opened, so every branch occupies a group.
@@ -194,7 +194,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                     boolean changed = composer.changedInstance(controller) | composer.changedInstance(context) | composer.changedInstance(store) | composer.changed(extra) | composer.changedInstance(entry) | composer.changedInstance(endpoint);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerDefaults.empty) {
-                        ImportAction action = new ImportAction(entry, endpoint, (SubscriptionStore) store, (Function0) extra, (NestedScrollScope) controller, currentState, pendingState, context, 0);
+                        ImportAction action = new ImportAction(entry, endpoint, (SubscriptionStore) store, (Function0) extra, (NestedScrollScope) controller, (J.b0_2) currentState, (J.b0_2) pendingState, context, 0);
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }

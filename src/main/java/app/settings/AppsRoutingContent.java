@@ -126,7 +126,7 @@ public final class AppsRoutingContent implements T2.e_2 {
             composer.p(false);
             CharExtensions.SearchField(searchLabel, queryValue, null, onQueryChangeFn, composer, 0, 4);
             final Set selected = this.selected;
-            C1.w_2.a(selected.size(), null, n.f_2.l(160, 0, null, 6), "direct apps count", R.f_2.b(1706078106, new ReleaseInfo(this.context, 3), composer), composer, 28032, 2);
+            C1.w_2.a(selected.size(), null, n.f_2.l(160, 0, null, 6), "direct apps count", R.f_2.b(1706078106, new SettingsPageContent(this.context, 3), composer), composer, 28032, 2);
             final String hint = CharExtensions.localized(this.context, "\u0418\u0437\u043C\u0435\u043D\u0435\u043D\u0438\u044F \u0441\u043E\u0445\u0440\u0430\u043D\u044F\u0442\u0441\u044F \u043A\u043D\u043E\u043F\u043A\u043E\u0439 \u00AB\u0421\u043E\u0445\u0440\u0430\u043D\u0438\u0442\u044C\u00BB \u043D\u0430 \u044D\u043A\u0440\u0430\u043D\u0435 \u043C\u0430\u0440\u0448\u0440\u0443\u0442\u0438\u0437\u0430\u0446\u0438\u0438.", "Use Save on the routing screen to commit your changes.");
             final long hintColor = ((Theme) composer.k(themeLocal)).onSurface;
             final long hintSize = a.a_2.u(12);

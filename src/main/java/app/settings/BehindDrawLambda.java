@@ -113,7 +113,7 @@ public final class BehindDrawLambda implements T2.Function1 {
             chartEntry = this.fadeBrush;
             chartEntry.e();
             // The count is truncated. For example, 40 × 0.49 gives 19.
-            ServerEntry.buildEntry((List) this.segments, chartEntry, (int) (I2.n_2.O((List) this.segments) * fraction));
+            GlobeRoute.appendRouteToPath((List) this.segments, chartEntry, (int) (I2.n_2.O((List) this.segments) * fraction));
         }
 
         VpnState vpnState = this.connectionState;
@@ -146,14 +146,14 @@ public final class BehindDrawLambda implements T2.Function1 {
         // false, then with dimAnim's value and true.
         if (vpnState == VpnState.CONNECTED) {
             long sweepValue = this.sweepAnim.h();
-            ServerEntry.drawSweep((List) this.segments, this.sweepAnimDim, fraction, drawScope, this.sweepMatrix, this.sweepPhase, this.fillColorTime, sweepValue, false);
-            ServerEntry.drawSweep((List) this.segments, this.sweepAnimDim, fraction, drawScope, this.sweepMatrix, this.sweepPhase, this.fillColorTime, this.dimAnim.h(), true);
+            GlobeRoute.drawTravelingPulse((List) this.segments, this.sweepAnimDim, fraction, drawScope, this.sweepMatrix, this.sweepPhase, this.fillColorTime, sweepValue, false);
+            GlobeRoute.drawTravelingPulse((List) this.segments, this.sweepAnimDim, fraction, drawScope, this.sweepMatrix, this.sweepPhase, this.fillColorTime, this.dimAnim.h(), true);
         }
         // Top barriers need a non-empty rings list. Bottom barriers are always drawn.
         if (!this.rings.isEmpty()) {
-            ServerEntry.drawBarriers(this.fillColorTime, this.dotColorTime, pulse, this.ringProgress, drawScope, vpnState, fraction, this.sweepAnimDim, this.sweepStart, this.sweepEnd, this.sweepDuration, this.trackWidth, this.arcStart, this.arcEnd, this.sweepAnim, this.dimAnim, this.topBarriers, false);
+            GlobeRoute.drawEndpoint(this.fillColorTime, this.dotColorTime, pulse, this.ringProgress, drawScope, vpnState, fraction, this.sweepAnimDim, this.sweepStart, this.sweepEnd, this.sweepDuration, this.trackWidth, this.arcStart, this.arcEnd, this.sweepAnim, this.dimAnim, this.topBarriers, false);
         }
-        ServerEntry.drawBarriers(this.fillColorTime, this.dotColorTime, pulse, this.ringProgress, drawScope, vpnState, fraction, this.sweepAnimDim, this.sweepStart, this.sweepEnd, this.sweepDuration, this.trackWidth, this.arcStart, this.arcEnd, this.sweepAnim, this.dimAnim, this.bottomBarriers, true);
+        GlobeRoute.drawEndpoint(this.fillColorTime, this.dotColorTime, pulse, this.ringProgress, drawScope, vpnState, fraction, this.sweepAnimDim, this.sweepStart, this.sweepEnd, this.sweepDuration, this.trackWidth, this.arcStart, this.arcEnd, this.sweepAnim, this.dimAnim, this.bottomBarriers, true);
         return H2.Unit.INSTANCE;
     }
 }

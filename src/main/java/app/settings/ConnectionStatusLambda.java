@@ -88,13 +88,13 @@ public final class ConnectionStatusLambda implements T2.f_2 {
                     composer.p(false);
                     i0.f_2 icon;
                     if (zSameColor) {
-                        icon = (i0.f_2) AppStates.okIcon.getValue();
+                        icon = (i0.f_2) AppStates.opacityFlow.getValue();
                     } else {
                         composer.X(1069329877);
                         boolean zSameColor2 = c0.u_2.c(statusColor, ((Theme) composer.k(themeLocal)).errorColor);
                         composer.p(false);
                         if (zSameColor2) {
-                            icon = (i0.f_2) AppStates.errorIcon.getValue();
+                            icon = (i0.f_2) AppStates.themeFlow.getValue();
                         } else {
                             icon = null;
                         }

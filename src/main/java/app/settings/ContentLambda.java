@@ -38,14 +38,14 @@ public final class ContentLambda implements T2.Function2 {
                 } else {
                     // The colour is read from AppTheme.LocalTheme on each pass, so it follows the
                     // current theme.
-                    G.O_2.a((i0.f_2) SettingsStrings.sectionIcon.getValue(), null, null, ((Theme) composer.k(AppTheme.LocalTheme)).secondaryText, composer, 48, 4);
+                    G.O_2.a((i0.f_2) AppStates.strokeFlow.getValue(), null, null, ((Theme) composer.k(AppTheme.LocalTheme)).secondaryText, composer, 48, 4);
                 }
                 return H2.Unit.a;
             default:
                 if ((intValue & 3) == 2 && composer.C()) {
                     composer.R();
                 } else {
-                    G.O_2.a((i0.f_2) SettingsStrings.buttonIcon.getValue(), null, androidx.compose.foundation.layout.c_2.j(V.m_2.a, 18), ((Theme) composer.k(AppTheme.LocalTheme)).secondaryText, composer, 432, 0);
+                    G.O_2.a((i0.f_2) AppStates.cacheFlow.getValue(), null, androidx.compose.foundation.layout.c_2.j(V.m_2.a, 18), ((Theme) composer.k(AppTheme.LocalTheme)).secondaryText, composer, 432, 0);
                 }
                 return H2.Unit.a;
         }

@@ -43,7 +43,7 @@ public final class ContentWrapper implements Function2 {
         J.p_2 composer = (J.p_2)$composer;
         // The incoming $changed is not used. The constant 1 is passed instead.
         int changedFlags = J.d_2.a0(1);
-        MiscHelpers.renderOnboardingPage(this.flags, this.checked, this.label, this.selected, this.icon, this.onEdit, this.onDelete, this.onSave, this.onCancel, this.onReset, composer, changedFlags);
+        MiscHelpers.OnboardingScreen(this.flags, this.checked, this.label, this.selected, this.icon, this.onEdit, this.onDelete, this.onSave, this.onCancel, this.onReset);
         return Unit.INSTANCE;
     }
 }

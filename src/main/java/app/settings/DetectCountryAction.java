@@ -43,7 +43,7 @@ public final class DetectCountryAction implements Function0 {
         // method does not wait for its answer.
         if (AppHelpers.checkPermissionCompat(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             i3.e_2 coroutineScope = this.locator;
-            VpnUiUtils.detectCountryOnce(this.countryState, this.manualState, this.detectingState, context, coroutineScope, this.helper);
+            VpnUiUtils.detectCountry(this.countryState, this.manualState, this.detectingState, context, coroutineScope, this.helper);
         } else {
             this.permissionLauncher.R("android.permission.ACCESS_COARSE_LOCATION");
         }

@@ -13,9 +13,9 @@ public final class FlowReader implements T2.a_2 {
    public final Object c() {
       switch (kind) {
          case 0:
-            return J.d_2.O(this.layout.getLayout().b(), J.V_2.i);
+            return J.d_2.O(this.layout.getLayout().toKey(), J.V_2.i);
          default:
-            return J.d_2.O(this.layout.getLayout().b(), J.V_2.i);
+            return J.d_2.O(this.layout.getLayout().toKey(), J.V_2.i);
       }
    }
 }

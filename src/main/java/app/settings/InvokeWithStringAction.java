@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import T2.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -26,7 +26,7 @@ public final class ItemWrapper implements Function2 {
       J.p_2 composer = (J.p_2)$composer;
       // The incoming $changed is not used. The constant 1 is passed instead.
       int changedFlags = J.d_2.a0(1);
-      MiscHelpers.renderHeader(this.theme, this.size, this.index, this.onClick, composer, changedFlags);
+      MiscHelpers.NavigationRow(this.theme, this.size, this.index, this.onClick);
       return Unit.INSTANCE;
    }
 }

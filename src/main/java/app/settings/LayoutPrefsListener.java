@@ -22,6 +22,6 @@ public final class LayoutPrefsListener implements SharedPreferences.OnSharedPref
         }
         // The whole layout is re-read instead of using the changed value.
         final HomeLayout layout = this.layoutSource.getLayout();
-        this.store.apply(layout);
+        this.store.invoke(layout);
     }
 }

@@ -35,7 +35,7 @@ public final class LocationPermissionCallback implements Function1 {
         Context context = this.context;
         mutableState = this.errorState;
         if (booleanValue) {
-            VpnUiUtils.detectCountryOnce(this.countryState, mutableState, this.detectingState, context, this.locator, this.callbackHelper);
+            VpnUiUtils.detectCountry(this.countryState, mutableState, this.detectingState, context, this.locator, this.callbackHelper);
         } else {
             // A refusal never re-launches the request or starts detection.
             mutableState.setValue(CharExtensions.localized(context, "Доступ к геолокации не выдан. Выберите страну вручную.", "Location permission was declined. Choose your country manually."));

@@ -69,7 +69,7 @@ public final class NetworkLambda implements ComposeFn3 {
             Context context = this.context;
             String overviewSubtitle = CharExtensions.localized(context, "DNS, российские сети и приложения напрямую", "DNS, Russian networks and apps connecting directly");
             // The layers icon is read once here and reused for the routing row below.
-            Lazy layersIcon = AppStates.layersIcon;
+            Lazy layersIcon = AppStates.extraFlow;
             Subtitle overviewIcon = (Subtitle) layersIcon.getValue();
             composer.startReplaceGroup(715009165);
             SettingsModel model = this.model;
@@ -96,7 +96,7 @@ public final class NetworkLambda implements ComposeFn3 {
             // This is plain concatenation: name "main" with mode "tun" gives "main · tun". A null
             // part would print as "null".
             String tunnelSubtitle = tunnelName + " · " + tunnelMode;
-            Subtitle tunnelIcon = AppStates.tunnelIcon();
+            Subtitle tunnelIcon = (Subtitle) AppStates.getSettings();
             composer.startReplaceGroup(715019415);
             // These are the same key inputs as the overview row. They are rechecked because each
             // row's group stores its own handler.
@@ -132,7 +132,7 @@ public final class NetworkLambda implements ComposeFn3 {
             CharExtensions.settingsItem(routingTitle, routingSubtitle, routingIcon, onRoutingClick, composer, 0, 0);
             String manualTitle = (String) StringsMap.getValue("manual", (Map) titles);
             String manualSubtitle = CharExtensions.localized(context, "Сервер, транспорт, TLS и ключ", "Server, transport, TLS and key");
-            Subtitle manualIcon = (Subtitle) AppStates.editIcon.getValue();
+            Subtitle manualIcon = (Subtitle) AppStates.cacheFlow.getValue();
             composer.startReplaceGroup(715060247);
             boolean changedManual = composer.changedInstance(model) | composer.changed(controller) | composer.changedInstance(formState) | composer.changed(currentState);
             Object rememberedManual = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class NetworkLambda implements ComposeFn3 {
             CharExtensions.settingsItem(manualTitle, manualSubtitle, manualIcon, onManualClick, composer, 0, 0);
             String advancedTitle = (String) StringsMap.getValue("advanced", (Map) titles);
             String advancedSubtitle = CharExtensions.localized(context, "MTU и параметры ручного транспорта", "MTU and manual transport parameters");
-            Subtitle advancedIcon = (Subtitle) AppStates.tuneIcon.getValue();
+            Subtitle advancedIcon = (Subtitle) AppStates.countryFlow.getValue();
             // Each row opens its own group with a distinct key, so the five stored handlers never
             // replace one another.
             composer.startReplaceGroup(715079769);

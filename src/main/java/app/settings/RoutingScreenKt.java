@@ -246,7 +246,7 @@ public abstract class RoutingScreenKt {
             J.d_2.X(composer, setModifier, boxMaterialized);
             // The check mark follows selected. The checked set is only passed on to the toggle
             // action.
-            C1.w_2.a(selected, null, n.f_2.l(160, 0, null, 6), "direct app", RoutingSingletons.directAppContent, composer, 28038, 2);
+            C1.w_2.a(selected, null, n.f_2.l(160, 0, null, 6), "direct app", ComposableLambdas1.checkMarkLambda, composer, 28038, 2);
             composer.p(true);
             composer.p(true);
         }

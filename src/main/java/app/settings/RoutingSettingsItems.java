@@ -98,7 +98,7 @@ public final class RoutingSettingsItems implements T2.f_2 {
                         GlobeRoute.globeRoute(country, str2, vpnState, homeLayout.brightness, modifierC2, true, composer3, 196992, 0);
                     }
                     composer3.p(false);
-                    G.O_2.a(CardIcon.get(), null, androidx.compose.foundation.layout.c_2.j(baseModifier, 28), ((o3.Theme) composer3.k(localTheme)).accent, composer3, 432, 0);
+                    G.O_2.a(AppStates.getSettings(), null, androidx.compose.foundation.layout.c_2.j(baseModifier, 28), ((o3.Theme) composer3.k(localTheme)).accent, composer3, 432, 0);
                     composer3.p(true);
                 }
                 return H2.n_2.a;

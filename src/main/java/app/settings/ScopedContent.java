@@ -38,7 +38,7 @@ public final class ScopedContent implements T2.e_2 {
                 CharExtensions.contentBlock(this.content, composer, J.d_2.a0(this.value | 1));
                 return H2.n_2.a;
             default:
-                MiscHelpers.renderSection(this.value, this.content, composer, J.d_2.a0(1));
+                MiscHelpers.PrimaryButton(this.value, this.content);
                 return H2.n_2.a;
         }
     }

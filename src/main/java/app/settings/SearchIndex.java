@@ -67,7 +67,7 @@ public abstract class SearchIndex {
             T2.c_2 onValueChange = (T2.c_2) rememberedQuery;
             composer.p(false);
             G.l0_2.a(query, onValueChange, modifierF, false, null, R.f_2.b(-1512799066, new ScreenTitle(context, 1), composer),
-                    R.f_2.b(-174035643, new ScreenTitle(context, 2), composer), SearchComposableSingletons.searchIcon, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, shape, null, composer,
+                    R.f_2.b(-174035643, new ScreenTitle(context, 2), composer), ComposableLambdas3.sectionLambda, trailingIcon, null, keyboardOptions, keyboardActions, true, 0, 0, shape, null, composer,
                     dirty & 0xe | 0x6d80180, 12779520, 6061112);
         }
         // The restart lambda captures the original arguments and changed flags, so the scope can

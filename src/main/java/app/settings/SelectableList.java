@@ -34,7 +34,7 @@ public final class SelectableList implements Function2 {
       // Bit 0 is always set on modifierBits before the call. The changed value is passed through
       // untouched as the last argument.
       int changedFlags = J.d_2.a0(this.modifierBits | 1);
-      MiscHelpers.renderIndicators(this.flags, this.items, this.selectedIndex, this.enabled, this.onSelect, composer, changedFlags, this.changed);
+      MiscHelpers.OptionSelector(this.flags, this.items, this.selectedIndex, this.enabled, this.onSelect);
       return Unit.INSTANCE;
    }
 }

@@ -265,7 +265,7 @@ public final class ServerCard implements T2.f_2 {
             else if(this.server != null) {
                 // Fallback order: selected server as country · location, then the resource label
                 // when useDefaultLabel is set, then hostInfo as country/city · name.
-                serverLabel = B.e_2.j(this.server.getCountry(), " \u00B7 ", this.server.getLocation());
+                serverLabel = B.e_2.j(this.server.countryCode, " \u00B7 ", this.server.profileLabel());
             }
             else if(this.useDefaultLabel) {
                 serverLabel = app.vpn.ui.VpnUiUtils.resourceString(2131492915, $composer);
@@ -282,7 +282,7 @@ public final class ServerCard implements T2.f_2 {
             // The 180 duration here matches the server card opacity animation below, so the label
             // and the card change together. labelHeight is reused as the non-compact bottom
             // spacer.
-            C1.w_2.a(shownLabel, androidx.compose.foundation.layout.c_2.h(fillWidth, labelHeight, 0.0F, 2), n.f_2.l(180, 0, null, 6), "server label", RoutingLambdas.LabelComposable, $composer, 28080, 0);
+            C1.w_2.a(shownLabel, androidx.compose.foundation.layout.c_2.h(fillWidth, labelHeight, 0.0F, 2), n.f_2.l(180, 0, null, 6), "server label", RoutingLambdas.labelContent, $composer, 28080, 0);
             s.b_2.c($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact ? (float) 14 : 32));
             $composer.X(489225475);
             // A new StateToggle is made only when the expanded holder changed or nothing is held
@@ -635,7 +635,7 @@ public final class ServerCard implements T2.f_2 {
                     // The location follows the same split, but an id of 0 or more with no match
                     // gives null. In that case the second text line is left out entirely.
                     if(selected != null) {
-                        serverLocation = selected.getLocation();
+                        serverLocation = selected.profileLabel();
                     }
                     else if(((Number) this.selectedServerId.getValue()).longValue() < 0L) {
                         serverLocation = app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.profile, this.hostInfo.tls);

@@ -240,7 +240,7 @@ public final class ServerListContent implements T2.f_2 {
             // A selected auto shows the selected icon even when auto is currently unavailable. An
             // available but unselected auto shows the auto icon. Otherwise no icon is drawn.
             if (autoSelected || autoAvailable) {
-                G.O_2.a(autoSelected ? (i0.f_2) SettingsStrings.selectedIcon.getValue() : SettingsStrings.autoIcon(), null,
+                G.O_2.a(autoSelected ? (i0.f_2) AppStates.opacityFlow.getValue() : (i0.f_2) AppStates.serverMarkerFlow.getValue(), null,
                         androidx.compose.foundation.layout.c_2.j(modifierCompanion, 16), accentText, composer, 432, 0);
             }
             composer.p(false);

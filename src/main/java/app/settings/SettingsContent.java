@@ -106,13 +106,13 @@ public final class SettingsContent implements T2.f_2 {
                         Context ctx = this.context;
                         CharExtensions.navigationRow(CharExtensions.localized(ctx, "Руководство", "User guide"),
                                 CharExtensions.localized(ctx, "Подключение, возможности и решение проблем",
-                                "Connection, features and troubleshooting"), (i0.f_2) SettingsIcons.guide.getValue(),
+                                "Connection, features and troubleshooting"), (i0.f_2) AppStates.manualFlow.getValue(),
                                 (T2.a_2) this.first, composer, 0, 0);
                         String privacyTitle = CharExtensions.localized(ctx, "Политика конфиденциальности",
                                 "Privacy policy");
                         String privacySubtitle = CharExtensions.localized(ctx, "Открыть на сайте LumeVPN",
                                 "Open on the LumeVPN website");
-                        i0.f_2 privacyIcon = (i0.f_2) SettingsIcons.privacy.getValue();
+                        i0.f_2 privacyIcon = (i0.f_2) AppStates.previewFlow.getValue();
                         // Every X(key) below is closed by a matching p(false) before the next row.
                         // Returning or branching between the two would leave them unbalanced.
                         composer.X(935623388);

@@ -74,7 +74,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         String str = (String) I2.y_2.H("quick", (Map) prefs);
                         String subtitle = CharExtensions.localized(context, "Виджет и плитка в шторке",
                                 "Home widget and Quick Settings tile");
-                        i0.f_2 value = (i0.f_2) SettingsStrings.widgetIcon.getValue();
+                        i0.f_2 value = (i0.f_2) AppStates.arcFlow.getValue();
                         // Each composer.X(key) here is closed by a later composer.p(false). They
                         // must stay balanced and keep the same keys.
                         composer.X(715102710);
@@ -99,7 +99,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         composer.p(false);
                         CharExtensions.settingsRow(str, subtitle, value, onClick, composer, 0, 0);
                         String str2 = (String) I2.y_2.H("about", (Map) prefs);
-                        A.y_2 aboutHolder = SettingsDefaults.aboutHolder;
+                        A.y_2 aboutHolder = SettingsScreen.pageSaver;
                         // Two nested groups open here. Both are closed by the two p(false) calls
                         // after the version is read.
                         composer.X(-1973778508);
@@ -117,7 +117,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         String versionText = (String) version;
                         composer.p(false);
                         composer.p(false);
-                        i0.f_2 aboutIcon = (i0.f_2) SettingsStrings.aboutIcon.getValue();
+                        i0.f_2 aboutIcon = (i0.f_2) AppStates.detectingFlow.getValue();
                         composer.X(715115478);
                         // This uses the same inputs as the first row but a separate slot. The
                         // about row gets its own lambda, built with mode 12 instead of 11.
@@ -161,7 +161,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                         }
                         T2.Function0 onSelect = (T2.Function0) cached;
                         composer.p(false);
-                        G.e_2.b(headerContent, onSelect, null, ComposableLambdas4.menuIcon, false, null, contentPadding,
+                        G.e_2.b(headerContent, onSelect, null, ComposableLambdas4.buttonLambda, false, null, contentPadding,
                                 composer, 12585990, 372);
                         G.w0_2.b(androidx.compose.foundation.layout.b_2.h(V.m_2.a, padding, 0.0F, 2), 0.0F,
                                 ((Theme) composer.k(AppTheme.localTheme)).dividerColor, composer, 6, 2);

@@ -128,7 +128,7 @@ public final class SettingsSectionContent implements Function3 {
                     Function0 onRussian = (Function0) cached;
                     // p(false) closes the group opened by X before the option is drawn.
                     composer.p(false);
-                    CharExtensions.SelectableOption("Русский", isRussian, false, onRussian, composer, 6, 4);
+                    CharExtensions.SelectableOption("Русский", isRussian, false, (T2.a_2) onRussian, composer, 6, 4);
                     // This closes the first cell. 135 closes the second cell and 136 closes the
                     // row, which balances the three b0 calls.
                     composer.p(true);
@@ -159,7 +159,7 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     Function0 onEnglish = (Function0) cached2;
                     composer.p(false);
-                    CharExtensions.SelectableOption("English", isEnglish, false, onEnglish, composer, 6, 4);
+                    CharExtensions.SelectableOption("English", isEnglish, false, (T2.a_2) onEnglish, composer, 6, 4);
                     composer.p(true);
                     composer.p(true);
                     break;
@@ -189,7 +189,7 @@ public final class SettingsSectionContent implements Function3 {
                     composer2.p(false);
                     // Rounded is selected when enabled is true and rectangular when it is false,
                     // so exactly one option is marked.
-                    CharExtensions.SelectableOption(roundedLabel, this.enabled, false, onRounded, composer2, 0, 4);
+                    CharExtensions.SelectableOption(roundedLabel, this.enabled, false, (T2.a_2) onRounded, composer2, 0, 4);
                     String rectangularLabel = CharExtensions.localized(context, "Прямоугольные", "Rectangular");
                     boolean notEnabled = !enabled;
                     composer2.X(807675938);
@@ -202,7 +202,7 @@ public final class SettingsSectionContent implements Function3 {
                     Function0 onRectangular = (Function0) cached4;
                     composer2.p(false);
                     // This branch opens no b0 node, so unlike kind 0 it has no p(true) to close.
-                    CharExtensions.SelectableOption(rectangularLabel, notEnabled, false, onRectangular, composer2, 0, 4);
+                    CharExtensions.SelectableOption(rectangularLabel, notEnabled, false, (T2.a_2) onRectangular, composer2, 0, 4);
                     break;
                 }
         }

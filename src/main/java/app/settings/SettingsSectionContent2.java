@@ -95,7 +95,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
             long textColor = ((Theme) composer.k(colorsLocal)).primaryText;
             C0.M_2 textStyle = ((G.p1_2) composer.k(G.q1_2.a)).h;
             G.o1_2.b(summary, labelModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-            i0.f_2 icon = (i0.f_2) SettingsStrings.expandIcon.getValue();
+            i0.f_2 icon = (i0.f_2) AppStates.errorFlow.getValue();
             // Reading weight here makes every change to it recompose this content and redraw the
             // icon.
             V.p_2 iconModifier = app.widget.VpnWidgetUtils.withGraphicsLayer(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), ((Number) weight.getValue()).floatValue());

@@ -88,7 +88,7 @@ public final class SettingsSectionContent3 implements Function3 {
                         // Every composer.X(...) in this branch is closed by the p(false) that
                         // follows its action lookup. Adding a row means adding both calls.
                         composer.p(false);
-                        CharExtensions.ToggleRow(titleText, showServer, false, onToggle, composer, 0, 4);
+                        CharExtensions.ToggleRow(titleText, showServer, false, (T2.a_2) onToggle, composer, 0, 4);
                         String statsText = CharExtensions.localized(context, "Статистика сессии", "Session statistics");
                         composer.X(1113754586);
                         boolean changedState2 = composer.f(layoutState) | composer.f(homeLayout);
@@ -99,7 +99,7 @@ public final class SettingsSectionContent3 implements Function3 {
                         }
                         Function0 onToggle2 = (Function0) action2;
                         composer.p(false);
-                        CharExtensions.ToggleRow(statsText, homeLayout.stats, false, onToggle2, composer, 0, 4);
+                        CharExtensions.ToggleRow(statsText, homeLayout.stats, false, (T2.a_2) onToggle2, composer, 0, 4);
                         String diagnosticsText = CharExtensions.localized(context, "Кнопка диагностики", "Connection check button");
                         composer.X(1113759202);
                         boolean changedState3 = composer.f(layoutState) | composer.f(homeLayout);
@@ -110,7 +110,7 @@ public final class SettingsSectionContent3 implements Function3 {
                         }
                         Function0 onToggle3 = (Function0) action3;
                         composer.p(false);
-                        CharExtensions.ToggleRow(diagnosticsText, homeLayout.diagnostics, false, onToggle3, composer, 0, 4);
+                        CharExtensions.ToggleRow(diagnosticsText, homeLayout.diagnostics, false, (T2.a_2) onToggle3, composer, 0, 4);
                     }
                     return unit;
                 }
@@ -129,7 +129,7 @@ public final class SettingsSectionContent3 implements Function3 {
                         G.o1_2.b((String) settings, null, textColor, 0L, null, style, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131002);
                         CharExtensions.ActionButton(CharExtensions.localized(context, "Настроить туннель и DNS", "Configure tunnel and DNS"),
-                                false, false, false, (Function0) stateHolder, composer, 0, 14);
+                                false, false, false, (T2.a_2) stateHolder, composer, 0, 14);
                     }
                     return unit;
                 }
@@ -242,7 +242,7 @@ public final class SettingsSectionContent3 implements Function3 {
                     AccountInfo data = sub.data;
                     Long accessExpiresAtMs;
                     if (data != null) {
-                        accessExpiresAtMs = data.accessExpiresAtMs;
+                        accessExpiresAtMs = data.importedCache;
                     } else {
                         accessExpiresAtMs = null;
                     }
@@ -303,7 +303,7 @@ public final class SettingsSectionContent3 implements Function3 {
                         }
                         Function0 onClick = (Function0) action;
                         composer.p(false);
-                        CharExtensions.ActionButton(renewText, true, false, false, onClick, composer, 48, 12);
+                        CharExtensions.ActionButton(renewText, true, false, false, (T2.a_2) onClick, composer, 48, 12);
                     }
                     composer.p(false);
                     String supportUrl;
@@ -326,7 +326,7 @@ public final class SettingsSectionContent3 implements Function3 {
                         }
                         Function0 onClick = (Function0) action;
                         composer.p(false);
-                        CharExtensions.ActionButton(supportText, false, false, false, onClick, composer, 0, 14);
+                        CharExtensions.ActionButton(supportText, false, false, false, (T2.a_2) onClick, composer, 0, 14);
                     }
                     composer.p(false);
                     // This p(true) follows the three p(false) group closings in this branch. Keep

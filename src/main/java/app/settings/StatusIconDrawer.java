@@ -39,7 +39,7 @@ public final class StatusIconDrawer implements Function1 {
 
    @Override
    public final Object invoke(Object $this$Canvas) {
-      DrawScope scope = (DrawScope)$this$Canvas;
+      e0.d_2 scope = (e0.d_2)$this$Canvas;
       float p = ((Number)this.progress.d()).floatValue();
       boolean isError = this.state == VpnState.ERROR;
       long accent = this.primaryColor;

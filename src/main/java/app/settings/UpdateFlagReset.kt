@@ -7,7 +7,7 @@ import app.vpn.SubscriptionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateFlagReset(val repository: SubscriptionStore, val item: SubscriptionEntry, val flagState: MutableState<Boolean>, val nameState: MutableState<String>)
+class UpdateFlagReset(val repository: SubscriptionStore, val item: SubscriptionEntry, val nameState: MutableState<String>, val flagState: MutableState<Boolean>)
 
 suspend fun UpdateFlagReset.reset() {
     val id = item.id

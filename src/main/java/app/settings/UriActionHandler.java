@@ -88,7 +88,7 @@ public final class UriActionHandler implements T2.c_2 {
                 // without a heading.
                 if (!directApps.isEmpty()) {
                     Context context = this.context;
-                    t.e_2.a(lazyListScope, "direct-apps-heading", new R.a_2(276999181, new ReleaseInfo(context, 4), true));
+                    t.e_2.a(lazyListScope, "direct-apps-heading", new R.a_2(276999181, new SettingsPageContent(context, 4), true));
                     ValueMapper valueMapper = new ValueMapper(11);
                     int size = directApps.size();
                     C.x_2 keys = new C.x_2(valueMapper, 23, directApps);
@@ -97,7 +97,7 @@ public final class UriActionHandler implements T2.c_2 {
                     RowItemsContent rowItemsContent = new RowItemsContent(directApps, (Set) this.pending, T2.c_2.of((Function1) this.fileState), 0);
                     lazyListScope.a.a(size, new K1.m_2(keys, contentTypes, new R.a_2(-632812321, rowItemsContent, true)));
                     if (!((ArrayList) this.store).isEmpty()) {
-                        t.e_2.a(lazyListScope, "other-apps-heading", new R.a_2(-235460952, new ReleaseInfo(context, 5), true));
+                        t.e_2.a(lazyListScope, "other-apps-heading", new R.a_2(-235460952, new SettingsPageContent(context, 5), true));
                     }
                 }
                 // Other-app rows are always added; an empty list adds zero items.
