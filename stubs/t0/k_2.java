@@ -2,5 +2,5 @@
 package t0;
 
 public class k_2 {
-    public static Object c;
+    public static Object c = new Object();
 }

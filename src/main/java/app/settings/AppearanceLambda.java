@@ -198,7 +198,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    Function0 onClick = (Function0) remembered;
+                    T2.a_2 onClick = (T2.a_2) remembered;
                     composer.end(false);
                     CharExtensions.actionButton(label, false, enabled, false, onClick, composer, 0, 10);
                 }

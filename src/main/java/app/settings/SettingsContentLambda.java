@@ -159,7 +159,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                             cached = new StateUpdateAction(entry, expanded, langState, (J.b0_2) quickState, 4);
                             composer.h0(cached);
                         }
-                        T2.Function0 onSelect = (T2.Function0) cached;
+                        T2.a_2 onSelect = (T2.a_2) cached;
                         composer.p(false);
                         G.e_2.b(headerContent, onSelect, null, ComposableLambdas4.buttonLambda, false, null, contentPadding,
                                 composer, 12585990, 372);
@@ -180,7 +180,7 @@ public final class SettingsContentLambda implements T2.Function3 {
                             cachedAction = new GlobeUiActions(expanded, (J.b0_2) tileState, 5);
                             composer.h0(cachedAction);
                         }
-                        T2.Function0 onAction = (T2.Function0) cachedAction;
+                        T2.a_2 onAction = (T2.a_2) cachedAction;
                         composer.p(false);
                         G.e_2.b(actionContent, onAction, null, R.f_2.b(472186689,
                                 new IconLabelContent(0, hardwareState), composer), enabled, null, contentPadding,

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Click action with several uses, selected by {@link #kind}.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object stateHolder;
