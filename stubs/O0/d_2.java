@@ -20,4 +20,15 @@ public final class d_2 implements b_2 {
     public float a() {
         return fontScale;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof d_2 && ((d_2) other).density == density && ((d_2) other).fontScale == fontScale
+                && java.util.Objects.equals(((d_2) other).converter, converter);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
 }

@@ -22,7 +22,7 @@
 #define LINK_TIMEOUT_MS 5000
 
 typedef struct { long id; char host[254]; int port; char profile[16]; char tls[254]; char dns[16]; } endpoint;
-typedef struct { endpoint ep[MAX_EP]; int n; char device[64]; } config;
+typedef struct { endpoint ep[MAX_EP]; int n; char device[64]; char dns[16]; int split; } config;
 
 static pthread_mutex_t mu = PTHREAD_MUTEX_INITIALIZER;
 static int g_state;          /* 0 off, 1 connecting, 2 connected, 3 failed */
@@ -79,7 +79,8 @@ static void parse_config(const char *text, config *c) {
             }
         } else if (!strcmp(k, "profile")) set_str(e->profile, sizeof e->profile, v);
         else if (!strcmp(k, "tls-name")) set_str(e->tls, sizeof e->tls, v);
-        else if (!strcmp(k, "dns") && cur) set_str(e->dns, sizeof e->dns, v);
+        else if (!strcmp(k, "dns")) set_str(cur ? cur->dns : c->dns, sizeof c->dns, v);
+        else if ((!strcmp(k, "full-tunnel") || !strcmp(k, "full_tunnel")) && !cur) c->split = !strcmp(v, "false") || !strcmp(v, "0");
         else if (!strcmp(k, "device") && !cur) set_str(c->device, sizeof c->device, v);
     }
     if (c->n == 0 && flat.host[0]) c->ep[c->n++] = flat;
@@ -323,8 +324,8 @@ JNIEXPORT jstring JNICALL Java_ru_zenlevex_lumevpn_LumeCore_handshakeAddress(JNI
             struct in_addr a = { 0 };
             char *addr = strstr(reply, "address="), *sp = addr ? strchr(addr, ' ') : NULL;
             if (sp) *sp = 0;
-            if (e->dns[0]) {  /* the endpoint's DNS goes to the profile before the tun is built */
-                jstring d = (*env)->NewStringUTF(env, e->dns);
+            {  /* the DNS (the endpoint's, else the client's; none without a full tunnel) goes to the profile before the tun is built */
+                jstring d = (*env)->NewStringUTF(env, c->split ? "" : e->dns[0] ? e->dns : c->dns);
                 (*env)->CallBooleanMethod(env, cb, method(env, cb, "prepareDns", "(Ljava/lang/String;)Z"), d);
                 if ((*env)->ExceptionCheck(env)) (*env)->ExceptionClear(env);
                 (*env)->DeleteLocalRef(env, d);

@@ -16,7 +16,7 @@ import app.widget.VpnWidgetUtils;
 import ru.zenlevex.lumevpn.LumeCore;
 
 /**
- * The about page: the app and core versions, the update check and the version history.
+ * The about page: the app and core versions, the update check, the version history and the release-notes link.
  */
 public final class AboutScreen {
     private AboutScreen() {
@@ -28,6 +28,8 @@ public final class AboutScreen {
         AboutHeader(0, composer);
         VpnWidgetUtils.appUpdateSection(0, composer);
         SettingsScreen.SectionCard(CharExtensions.localized(context, "Что нового", "What's new"), R.f_2.b(-1093448846, new SettingsPageContent(context, 1), composer), composer, 48);
+        CharExtensions.button(CharExtensions.localized(context, "История изменений", "Release notes"), false, true, false,
+                new app.vpn.ActionCallback(composer.k(u0.i0_2.p), 2, context), composer, 0, 14);
         J.s0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new DispatchFunction(changed, 0);

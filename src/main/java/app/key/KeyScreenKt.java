@@ -42,14 +42,15 @@ public abstract class KeyScreenKt {
         }
         J.b0_2 error = (J.b0_2) errorSlot;
         composer.p(false);
-        Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
+        Object host = composer.k(d.f_2.a);
+        Window window = host instanceof Activity ? ((Activity) host).getWindow() : null;
         J.d_2.c(window, new CallbackAdapter(7, window), composer);
         d.h_2 launcher = K1.f_2.R(new ActivityResultContracts.GetContent(), new UriActionHandler(scope, context, prefs, fingerprint, error), composer);
         String key = (String) fingerprint.getValue();
         G.o1_2.b(key != null ? "SHA-256: " + key : CharExtensions.localized(context, "Ключ не импортирован", "No key imported"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        String message = (String) error.getValue();
+        Integer message = (Integer) error.getValue();
         if (message != null) {
-            G.o1_2.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            G.o1_2.b(context.getString(message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         CharExtensions.actionButton(CharExtensions.localized(context, "Импортировать ключ", "Import key"), true, false, false, new LaunchFilePickerAction(launcher, 0), composer, 48, 12);
         J.s0_2 restart = composer.u();

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import T2.Function0;
 
 /**
  * Kind 0 resets the two states only if onDismiss returns true; any other kind calls onConfirm and

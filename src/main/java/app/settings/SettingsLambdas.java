@@ -150,7 +150,7 @@ public final class SettingsLambdas implements T2.f_2 {
     /**
      * The notifications card: a row checked while the app may post notifications. A tap asks for
      * the permission once (the result and every resume re-read the setting), later taps open the
-     * system settings.
+     * system settings. Below it, the error-vibration row (prefs appearance: error_vibration).
      */
     private static void notifications(J.p_2 composer) {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -161,5 +161,9 @@ public final class SettingsLambdas implements T2.f_2 {
         J.d_2.c(owner, new app.vpn.LinkOpener(owner, manager, allowed, 1), composer);
         app.ui.CharExtensions.switchRow(B1.A_2.Y(context, "Разрешить уведомления", "Allow notifications"), null, (Boolean) allowed.getValue(), true,
                 new app.vpn.ActionRunnable((Object) context, launcher, (Object) allowed, 3), composer, 0, 0);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("appearance", 0);
+        J.b0_2 vibration = (J.b0_2) composer.remember(() -> J.d_2.O(prefs.getBoolean("error_vibration", true), J.V_2.i));
+        app.ui.CharExtensions.switchRow(B1.A_2.Y(context, "Вибрация при ошибке", "Vibrate on error"), null, (Boolean) vibration.getValue(), true,
+                new app.vpn.ActionCallback(prefs, 6, vibration), composer, 0, 0);
     }
 }

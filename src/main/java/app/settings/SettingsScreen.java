@@ -34,8 +34,8 @@ public final class SettingsScreen {
     public static final A.y_2 pageSaver = a.a_2.D(new DispatchFunction(8), new ValueMapper(14));
     /** The same LumeConfig saver, under the name the field editors use. */
     public static final A.y_2 saver = pageSaver;
-    /** Allowed ranges of MTU, batch, padding, pipeline and connections, both ends included. */
-    private static final int[][] LIMITS = {{576, 1500}, {1, 64}, {0, 255}, {1, 64}, {1, 16}};
+    /** Allowed ranges of MTU, batch, padding, pipeline and connections, both ends included (TunnelConfigLoader's clamps). */
+    private static final int[][] LIMITS = {{576, 1500}, {1, 16}, {0, 256}, {1, 32}, {1, 8}};
 
     private SettingsScreen() {
     }
@@ -209,8 +209,8 @@ public final class SettingsScreen {
     }
 
     /**
-     * Validates the form and writes it to prefs "lume": the DNS must be an IPv4 address and the
-     * numeric fields whole numbers. On success the form becomes the saved profile and the guard
+     * Validates the form and writes it to prefs "lume": the DNS must be a routable IPv4 address and
+     * the numeric fields within the ranges their fields show. On success the form becomes the saved profile and the guard
      * is cleared; otherwise error holds the reason and false is returned.
      */
     public static final boolean saveSettings(String page, Context context, SharedPreferences prefs, FormStateHolder guard, J.b0_2 numbers, J.b0_2 known, J.b0_2 draft, J.i0_2 error, J.b0_2 saved, J.b0_2 unused) {
@@ -226,7 +226,7 @@ public final class SettingsScreen {
             values[i] = value;
         }
         String dns = c3.g_2.A0(config.dns).toString();
-        if (!dns.matches("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})") || !allOctets(dns)) {
+        if (!app.vpn.ConfigUtilsKt.isRoutableIpv4(dns)) {
             error.setValue(CharExtensions.localized(context, "Неверный адрес DNS", "Invalid DNS address"));
             return false;
         }
@@ -236,15 +236,6 @@ public final class SettingsScreen {
         saved.setValue(next);
         error.setValue(null);
         guard.setEnabled(false);
-        return true;
-    }
-
-    private static boolean allOctets(String address) {
-        for (String part : address.split("\\.")) {
-            if (Integer.parseInt(part) > 255) {
-                return false;
-            }
-        }
         return true;
     }
 

@@ -88,7 +88,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                 semanticsSlot = new ValueMapper(5);
                 composer.h0(semanticsSlot);
             }
-            T2.c_2 semantics = (T2.c_2) semanticsSlot;
+            T2.c_2 semantics = T2.c_2.of((kotlin.jvm.functions.Function1) semanticsSlot);
             composer.p(false);
             V.p_2 labelModifier = A0.j_2.a(labelWeight, false, semantics);
             J.X0_2 colorsLocal = AppTheme.colors;

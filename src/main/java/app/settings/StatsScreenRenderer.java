@@ -30,12 +30,12 @@ public final class StatsScreenRenderer implements T2.f_2 {
             ((Number) third).intValue();
             U2.i_2.e("$this$AnimatedVisibility", visibilityScope);
             // Splits the stats text into entries and each entry into a key and a value.
-            Iterable entries = c3.g_2.s0((String) label.getValue(), new char[0], 6);
+            Iterable entries = c3.g_2.s0((String) label.getValue(), new char[]{' '}, 6);
             ArrayList pairs = new ArrayList<>();
             Iterator iterator = entries.iterator();
 
             while (iterator.hasNext()) {
-               List parts = c3.g_2.s0((String) iterator.next(), new char[0], 2);
+               List parts = c3.g_2.s0((String) iterator.next(), new char[]{'='}, 2);
                H2.h_2 pair = null;
                if (parts.size() == 2) {
                   Object key = parts.get(0);

@@ -24,10 +24,13 @@ public final class ThemeChooserSection implements T2.f_2 {
         this.$context = context;
     }
 
-    /** The theme section of the appearance page: the two cards under its title; a pick calls onChange(dark, language). */
+    /** The theme section of the appearance page: the two cards under its title, then the language and corner-shape pickers; a pick calls onChange(dark, language) or the theme's onRoundedChange. */
     public static void section(boolean dark, String language, T2.e_2 onChange, J.p_2 composer, int changed) {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         app.ui.CharExtensions.Section(B1.A_2.Y(context, "Тема", "Theme"), null, R.f_2.b(-1147621563, new ThemeChooserSection(dark, onChange, language, context), composer), composer, 384, 2);
+        app.ui.CharExtensions.Section(B1.A_2.Y(context, "Язык", "Language"), null, R.f_2.b(-1147621564, new SettingsSectionContent(onChange, language, dark), composer), composer, 384, 2);
+        app.ui.CharExtensions.Section(B1.A_2.Y(context, "Скругление", "Corner shape"), null, R.f_2.b(-1147621565,
+                new SettingsSectionContent(context, (Boolean) composer.k(AppTheme.roundedControls), (kotlin.jvm.functions.Function1) composer.k(AppTheme.onRoundedChange)), composer), composer, 384, 2);
     }
 
     @Override

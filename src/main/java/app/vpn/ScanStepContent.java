@@ -78,7 +78,7 @@ public final class ScanStepContent implements Function2 {
                     it = new StateReset(1, enabledState);
                     composer.h0(it);
                 }
-                Function0 onEnable = (Function0) it;
+                T2.a_2 onEnable = (T2.a_2) it;
                 composer.p(false);
                 composer.X(-905460771);
                 // The non-short-circuit | makes both f calls run every time; the action is rebuilt

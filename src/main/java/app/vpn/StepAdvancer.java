@@ -1,7 +1,7 @@
 package app.vpn;
 
 import H2.Unit;
-import T2.Function0;
+import functions.Function0;
 
 /**
  * Updates the step counter: kind 0 sets it to 3, kind 1 sets it to 1,

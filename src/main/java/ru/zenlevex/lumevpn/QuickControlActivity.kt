@@ -50,9 +50,9 @@ class QuickControlActivity : ComponentActivity() {
             return
         }
         lifecycleScope.launch {
-            // A handled widget action skips the tunnel toggle.
-            if (handleWidgetAction()) {
-                return@launch
+            // A widget action that cannot be applied opens the app instead of the tunnel toggle.
+            if (!handleWidgetAction()) {
+                return@launch launchMain()
             }
             requestNotifications()
         }
