@@ -444,7 +444,7 @@ public final class ConnectScreen implements T2.e_2 {
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
                             // Cached Outlined.Link icon
                             i0.f_2 linkIcon = app.vpn.ui.VpnUiUtils.sharedInstance;
-                            // Same caching as the QR icon, kept in l0.c_2.a_3.
+                            // Same caching as the QR icon, kept in VpnUiUtils.sharedInstance.
                             if (linkIcon == null) {
                                 i0.e_2 builder = new i0.e_2("Outlined.Link", 24.0F, 24.0F, false, 96);
                                 int fillType = i0.G_2.a;

@@ -7,7 +7,7 @@ import app.vpn.SubscriptionEntry;
 import app.vpn.SubscriptionStore;
 
 /**
- * Both ids make the same call to K1.f_2.m with the same arguments.
+ * Both ids make the same call to SubscriptionUi.launchConnectInvite with the same arguments.
  */
 public final class ImportAction implements T2.a_2 {
     public final int $r8$classId;

@@ -49,7 +49,7 @@ public final class IndicatorDrawLambda implements T2.Function1 {
                     final f0.c_2 layer = pageNavigator.config;
 
                     C.x_2 drawBlock = new C.x_2(drawContext, 16, serviceActionLambda);
-                    // layer is set up from drawBlock here and then passed to b2.a_2.v in each
+                    // layer is set up from drawBlock here and then passed to AppHelpers.drawLayer in each
                     // branch below. Every branch must pass through this call first.
                     layer.f(drawContext, drawContext.getLayoutDirection(), layerSize, drawBlock);
                     pageNavigator.currentPageName = pageName;

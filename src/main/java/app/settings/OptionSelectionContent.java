@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Calls C1.w_2.k again with the values captured at construction; obj2 is ignored and the flags
+ * Calls ThemeChooserSection.section again with the values captured at construction; obj2 is ignored and the flags
  * always come from J.d_2.a0(1).
  */
 public final class OptionSelectionContent implements T2.e_2 {

@@ -93,7 +93,7 @@ public final class PlanetBackgroundSection implements Function3 {
                     remembered2 = new SlotContent(context, 1);
                     composer.h0(remembered2);
                 }
-                Function1 function1 = (Function1) remembered2;
+                T2.c_2 function1 = (T2.c_2) remembered2;
                 composer.p(false);
                 V.p_2 modifier = A0.j_2.a(companion, false, function1);
                 composer.X(1113683605);
@@ -103,7 +103,7 @@ public final class PlanetBackgroundSection implements Function3 {
                     remembered3 = new StateBinding(homeLayout, 3, mutableState2);
                     composer.h0(remembered3);
                 }
-                Function1 function12 = (Function1) remembered3;
+                T2.c_2 function12 = (T2.c_2) remembered3;
                 composer.p(false);
                 G.a1_2.b(homeLayout.brightness, function12, modifier, false, range, null, null, composer, 0);
                 String markerLabel = CharExtensions.localized(context, "Маркер страны сервера", "Server country marker");
@@ -174,7 +174,7 @@ public final class PlanetBackgroundSection implements Function3 {
                         remembered7 = new StateReset(5, mutableState3);
                         composer.h0(remembered7);
                     }
-                    Function0 function05 = (Function0) remembered7;
+                    T2.a_2 function05 = (T2.a_2) remembered7;
                     composer.p(false);
                     CharExtensions.actionButton(manualLabel, false, z2, false, function05, composer, 0, 10);
                     // The hint line appears only when this state holds a non-null string.

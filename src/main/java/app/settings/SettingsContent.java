@@ -77,7 +77,7 @@ public final class SettingsContent implements T2.f_2 {
                         Context ctx = this.context;
                         String appLabel = CharExtensions.localized(ctx, "Приложение", "App");
                         long versionCode = app.support.UiUtils.getVersionCodeLong((PackageInfo) this.third);
-                        // With the label "App", version "1.2" and 42 from b2.b_2.z, this reads
+                        // With the label "App", version "1.2" and 42 from UiUtils.getVersionCodeLong, this reads
                         // "App · 1.2 (42)".
                         G.o1_2.b(appLabel + " · " + (String) this.first + " (" + versionCode + ")", null,
                                 ((Theme) composer.k(colors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -154,6 +154,9 @@ public final class SettingsScreen {
         composer.p(false);
         // Reloads the saved profile while nothing is being edited.
         J.d_2.e(composer, new ConfigStateRefresher(false, context, saved, draft, error, numbers, null), key);
+        // The number fields follow the form when an import or a profile change sets its numbers.
+        List draftNumbers = (List) ((J.b0_2) new StateReset(20, draft).c()).getValue();
+        J.d_2.e(composer, (T2.e_2) (s, c) -> { numbers.setValue(draftNumbers); return H2.n_2.a; }, draftNumbers);
         List savedNumbers = (List) ((J.b0_2) new StateReset(20, saved).c()).getValue();
         boolean dirty = !draft.getValue().equals(saved.getValue()) || !numbers.getValue().equals(savedNumbers);
         J.b0_2 known = J.d_2.T(knownServers(context, composer), composer);

@@ -1105,7 +1105,7 @@ public abstract class UiUtils {
 
     /**
      * Any Throwable from handler.a, Errors included, is caught, so state is always written. It
-     * becomes true exactly when the result is an H2.j_2.
+     * becomes true exactly when the result is a kotlin.Result.Failure.
      */
     public static final void runAndReport(Y_2 handler, b0_2 state, String url) {
         Object result;

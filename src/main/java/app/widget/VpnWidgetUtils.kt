@@ -887,7 +887,7 @@ fun appUpdateSection(changed: Int, composer: p_2) {
         composer.X(806826784)
         var storedVersion = composer.M()
         if (storedVersion === empty) {
-            // b2.b_2.z receives the package's PackageInfo fetched with flags 0; its result is read
+            // UiUtils.getVersionCodeLong receives the package's PackageInfo fetched with flags 0; its result is read
             // as a Number and turned into a Long so it can be compared with versionCode.
             storedVersion = app.support.UiUtils.getVersionCodeLong(context.packageManager.getPackageInfo(context.packageName, 0))
             composer.h0(storedVersion)

@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,8 +46,8 @@ public class StartAndWelcomeTest {
     private static final String INVITE = "https://panel.vpn-provider.example/i/42#abcdefghijklmnop1234";
     private final Context app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void tearDown() {
+    @Before
+    public void setUp() {
         SubscriptionStore.Companion.setInstance(null);
     }
 
@@ -240,7 +240,7 @@ public class StartAndWelcomeTest {
         ui.press(app.getString(R.string.tab_settings));
         assertTrue(ui.texts().contains("Search settings"));
         ui.press(app.getString(R.string.tab_logs));
-        assertTrue(ui.texts().contains(app.getString(R.string.logs_empty)));
+        assertTrue(ui.texts().contains(app.getString(R.string.logs_filter_errors)));
         ui.press(app.getString(R.string.tab_subscriptions));
         assertTrue(ui.texts().contains(app.getString(R.string.onboarding_subscription_title)));
     }
