@@ -126,6 +126,8 @@ public class VpnSessionTest {
         await(() -> LumeVpnService.state.getValue() == VpnState.CONNECTED && Long.valueOf(1).equals(LumeVpnService.selectedServerId.getValue()));
         assertTrue(node.seen.toString(), node.seen.stream().anyMatch(l -> l.startsWith("hello ") && l.endsWith("profile=tcp via=tcp")));
         await(() -> health(store) != null && health(store).has("connected-at-1"));
+        // J16: the automatic pick's reason, which the home card's "Why this server?" explains.
+        assertEquals(SelectionReason.FIRST, LumeVpnService.connectionKind.getValue());
     }
 
     private LumeVpnService connectManual() throws Exception {

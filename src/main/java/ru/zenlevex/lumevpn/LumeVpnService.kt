@@ -166,6 +166,7 @@ class LumeVpnService : VpnService() {
         trafficSpeed.value = 0L to 0L
         synchronized(lock) { statsSnapshot = null }
         exitIp.value = if (subscriptionMode && pick == 0L) subscriptions.subscriptionEndpoints(0L, pickKey).firstOrNull()?.address else null
+        connectionKind.value = if (subscriptionMode && pick == 0L) subscriptions.pickEntries(pickKey).reason else null
         state.value = VpnState.CONNECTING
         when {
             subscriptionMode -> MeasurementLog.appendLog(
