@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import app.settings.CountryDetector;
+import app.settings.DraftLoader;
+import app.settings.DraftLoaderKt;
 import app.settings.FourActionContent;
 import app.settings.HomeLayout;
 import app.settings.ServerCard;
@@ -44,6 +46,9 @@ public final class ConnectionScreen {
         J.d_2.c(detector, remember(composer, () -> new StateBinding(detector, 4, layoutState), detector, layoutState), composer);
         HomeLayout layout = (HomeLayout) layoutState.getValue();
         J.b0_2 origin = remember(composer, () -> J.d_2.O(layout.autoOrigin ? detector.prefs.getString("detected-country", "") : layout.origin, J.V_2.i), layout);
+        // Each resume with planet, marker, arc and autoOrigin on detects the country into the origin.
+        J.b0_2 lifecycleState = J.d_2.w(new g3.w_2(androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.k(n1.b_2.a_3)).c().j), composer);
+        J.d_2.g(lifecycleState.getValue(), origin, (T2.e_2) (s, k) -> DraftLoaderKt.load(new DraftLoader(lifecycleState, layoutState, origin, detector, context), (L2.d_2) k), composer);
         J.b0_2 expanded = remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));
         J.b0_2 checkJob = remember(composer, () -> J.d_2.O(null, J.V_2.i));
         J.b0_2 checkOpen = remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));

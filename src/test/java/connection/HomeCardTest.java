@@ -1,9 +1,18 @@
 package connection;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import app.settings.DetectCountryAction;
+import app.settings.HomeLayout;
 import app.vpn.AccessReminders;
 import app.vpn.CheckStage;
 import app.vpn.SubscriptionStore;
@@ -14,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import ru.zenlevex.lumevpn.MainActivity;
 import ru.zenlevex.lumevpn.R;
 import runtime.ComposeHost;
+import runtime.UiNode;
 import standin.SubscriptionServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +37,7 @@ public class HomeCardTest {
 
     @After
     public void tearDown() {
-        server.close();
+        if (server != null) server.close();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -37,6 +48,16 @@ public class HomeCardTest {
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The action behind the button labelled text. */
+    private static Object clickOf(UiNode node, String text) {
+        for (UiNode child : node.children) {
+            if (text.equals(child.text) && node.onClick != null) return node.onClick;
+            Object found = clickOf(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** J26/J16/J31: the VPN tab's server card names the selected node and opens the connection check; switching the card off in the home layout hides it. */
@@ -73,5 +94,37 @@ public class HomeCardTest {
         ui.press("Apply");
         ui.press("VPN");
         assertFalse(ui.dump(), ui.texts().contains("First") || ui.texts().contains("Change") || ui.texts().contains(activity.getString(R.string.check_copy)));
+    }
+
+    /** J27 on resume: with planet, marker, arc and autoOrigin on and coarse location granted, resuming on the VPN tab detects the country into prefs "vpn-home". */
+    @Test
+    public void resumeOnHomeDetectsCountry() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("appearance", 0).edit().putInt("welcome_step", 2).putString("language", "en").commit();
+        SharedPreferences home = app.getSharedPreferences("vpn-home", 0);
+        home.edit().putString("layout", new HomeLayout(true, 0.75f, true, true, true, "", true, true, true).toKey()).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost ui = ComposeHost.of(controller.get());
+        // The screens' (localized) context holds the LocationManager the detection asks; the home-screen page hands it to "Detect country".
+        ui.press("Settings");
+        ui.press("Home screen");
+        LocationManager locations = ((DetectCountryAction) clickOf(ui.root(), "Detect country")).context.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        controller.pause();
+        ui.press("VPN");
+        assertFalse(home.contains("detected-country"));
+        controller.resume();
+        Location berlin = new Location(LocationManager.GPS_PROVIDER);
+        berlin.setLatitude(52.52);
+        berlin.setLongitude(13.40);
+        berlin.setAccuracy(3000);
+        await(() -> {
+            berlin.setTime(System.currentTimeMillis());
+            berlin.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(berlin);
+            return home.contains("detected-country");
+        });
+        assertEquals("DE", home.getString("detected-country", null));
     }
 }

@@ -2,6 +2,8 @@ package app.settings
 
 import app.locale.CharExtensions
 
+class SaveChangesTask(val action: suspend () -> Unit, val errorState: androidx.compose.runtime.MutableState<String?>, val context: android.content.Context, val savingState: androidx.compose.runtime.MutableState<Boolean>)
+
 suspend fun SaveChangesTask.save() {
     try {
         action()

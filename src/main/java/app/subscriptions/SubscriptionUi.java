@@ -25,6 +25,8 @@ import app.settings.NetworkChunkSyncKt;
 import app.settings.PingInfo;
 import app.settings.RemoveSubscriptionDialog;
 import app.settings.ResetModeJob;
+import app.settings.SaveChangesTask;
+import app.settings.SaveChangesTaskKt;
 import app.settings.ServerListContent;
 import app.settings.ServerStatusSection;
 import app.settings.SettingsContentLambda;
@@ -363,7 +365,7 @@ public final class SubscriptionUi {
 
     /**
      * Runs job in scope unless busy is set: busy is held while it runs, message is cleared first and
-     * gets a failure note when the job throws. Leaving the screen cancels the job silently.
+     * gets SaveChangesTask's failure note when the job throws.
      */
     public static final void launchGuarded(d3.w_2 scope, J.b0_2 busy, J.b0_2 message, Context context, T2.e_2 job) {
         if ((Boolean) busy.getValue()) {
@@ -371,18 +373,7 @@ public final class SubscriptionUi {
         }
         busy.setValue(Boolean.TRUE);
         message.setValue(null);
-        // A failure stays in this job (supervisor) and goes to message instead of the screen's scope.
-        kotlinx.coroutines.CompletableJob guard = kotlinx.coroutines.SupervisorKt.SupervisorJob(scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
-        kotlin.coroutines.CoroutineContext context2 = guard.plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((ctx, error) -> {
-            message.setValue(CharExtensions.localized(context, "Не удалось выполнить действие. Попробуйте ещё раз.", "The action failed. Try again."));
-            return kotlin.Unit.INSTANCE;
-        }));
-        d3.n0_2 launched = d3.x_2.r(scope, context2, job, 2);
-        launched.job.invokeOnCompletion(cause -> {
-            guard.complete();
-            busy.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        });
+        d3.x_2.r(scope, null, (T2.e_2) (s, k) -> SaveChangesTaskKt.save(new SaveChangesTask((T2.c_2) c -> job.i(s, L2.d_2.of(c)), message, context, busy), (L2.d_2) k), 3);
     }
 
     /** Selects the subscription's node (0: automatic) and then runs onConnect, guarded like launchGuarded. */

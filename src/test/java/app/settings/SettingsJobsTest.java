@@ -48,6 +48,7 @@ import ru.zenlevex.lumevpn.MainActivity;
 import ru.zenlevex.lumevpn.R;
 import runtime.ComposeHost;
 import runtime.UiNode;
+import standin.SubscriptionServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -304,5 +305,35 @@ public class SettingsJobsTest {
         answerLocationPermission(false);
         assertTrue(ui.texts().contains("Location permission was declined. Choose your country manually."));
         assertFalse(app.getSharedPreferences("vpn-home", 0).contains("country-check"));
+    }
+
+    /** The guarded subscription save (SaveChangesTask): Save holds the busy flag only while the store saves, so a second rename goes through too. */
+    @Test
+    public void renameSaveReleasesItsBusyFlag() throws Exception {
+        SubscriptionStore.Companion.setInstance(null);
+        try (SubscriptionServer server = new SubscriptionServer()) {
+            server.addInvite("standin_invite_secret_1", 1);
+            server.addEndpoint(1, "First", "127.0.0.1:9", "tcp", "");
+            ComposeHost ui = settings();
+            SubscriptionStore store = AccessReminders.getStore(app);
+            ui.press(activity.getString(R.string.tab_subscriptions));
+            ui.press("Add subscription");
+            ui.type("Invitation link", server.origin() + "/i/7#standin_invite_secret_1");
+            ShadowLooper.idleMainLooper();
+            ui.press("Add");
+            ui.press("Confirm");
+            await("redeemed", () -> !store.subscriptions.getValue().isEmpty() && ui.texts().contains("Refresh"));
+            String id = store.subscriptions.getValue().get(0).id;
+            for (String name : new String[]{"Home", "Office"}) {
+                ui.press("More");
+                ui.press("Rename subscription");
+                ui.type("Name", name);
+                ui.press("Save");
+                await(name, () -> name.equals(store.findEntry(id).title) && !ui.texts().contains("Cancel")); // saved, dialog closed
+            }
+            assertFalse(ui.texts().contains("Could not save changes. Please retry."));
+        } finally {
+            SubscriptionStore.Companion.setInstance(null);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package ru.zenlevex.lumevpn;
 
+import static standin.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,6 @@ import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import org.junit.Before;
@@ -67,15 +67,6 @@ public class StartAndWelcomeTest {
     private static void assertTabs(Context res, ComposeHost ui) {
         for (int tab : new int[] {R.string.tab_vpn, R.string.tab_subscriptions, R.string.tab_settings, R.string.tab_logs}) {
             assertTrue(ui.texts().contains(res.getString(tab)));
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
         }
     }
 

@@ -1,5 +1,6 @@
 package ru.zenlevex.lumevpn;
 
+import static standin.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import app.vpn.WidgetHelper;
 import com.journeyapps.barcodescanner.BarcodeView;
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -72,16 +72,6 @@ public class WidgetsTileScannerTest {
         LumeVpnService.state.setValue(VpnState.OFF);
         WidgetHelper.updateWidgets(app);
         if (server != null) server.close();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     private static String text(View root, int id) {
