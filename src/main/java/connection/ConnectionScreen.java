@@ -41,21 +41,21 @@ public final class ConnectionScreen {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         // The home card reads the layout prefs (their listener pushes each change back), the
         // store's selection, the service's flows and its own remembered states.
-        CountryDetector detector = remember(composer, () -> new CountryDetector(context), context);
-        J.b0_2 layoutState = remember(composer, () -> J.d_2.O(detector.getLayout(), J.V_2.i), detector);
-        J.d_2.c(detector, remember(composer, () -> new StateBinding(detector, 4, layoutState), detector, layoutState), composer);
+        CountryDetector detector = CharExtensions.remember(composer, () -> new CountryDetector(context), context);
+        J.b0_2 layoutState = CharExtensions.remember(composer, () -> J.d_2.O(detector.getLayout(), J.V_2.i), detector);
+        J.d_2.c(detector, CharExtensions.remember(composer, () -> new StateBinding(detector, 4, layoutState), detector, layoutState), composer);
         HomeLayout layout = (HomeLayout) layoutState.getValue();
-        J.b0_2 origin = remember(composer, () -> J.d_2.O(layout.autoOrigin ? detector.prefs.getString("detected-country", "") : layout.origin, J.V_2.i), layout);
+        J.b0_2 origin = CharExtensions.remember(composer, () -> J.d_2.O(layout.autoOrigin ? detector.prefs.getString("detected-country", "") : layout.origin, J.V_2.i), layout);
         // Each resume with planet, marker, arc and autoOrigin on detects the country into the origin.
         J.b0_2 lifecycleState = J.d_2.w(new g3.w_2(androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.k(n1.b_2.a_3)).c().j), composer);
         J.d_2.g(lifecycleState.getValue(), origin, (T2.e_2) (s, k) -> DraftLoaderKt.load(new DraftLoader(lifecycleState, layoutState, origin, detector, context), (L2.d_2) k), composer);
-        J.b0_2 expanded = remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));
-        J.b0_2 checkJob = remember(composer, () -> J.d_2.O(null, J.V_2.i));
-        J.b0_2 checkOpen = remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));
-        J.b0_2 whyOpen = remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));
-        g3.K_2 checkRows = remember(composer, () -> g3.A_2.b(new H2.h_2(null, null)));
-        i3.e_2 checkScope = remember(composer, () -> J.d_2.z(composer));
-        SubscriptionStore store = remember(composer, () -> AccessReminders.getStore(context), context);
+        J.b0_2 expanded = CharExtensions.remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));
+        J.b0_2 checkJob = CharExtensions.remember(composer, () -> J.d_2.O(null, J.V_2.i));
+        J.b0_2 checkOpen = CharExtensions.remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));
+        J.b0_2 whyOpen = CharExtensions.remember(composer, () -> J.d_2.O(Boolean.FALSE, J.V_2.i));
+        g3.K_2 checkRows = CharExtensions.remember(composer, () -> g3.A_2.b(new H2.h_2(null, null)));
+        i3.e_2 checkScope = CharExtensions.remember(composer, () -> J.d_2.z(composer));
+        SubscriptionStore store = CharExtensions.remember(composer, () -> AccessReminders.getStore(context), context);
         J.b0_2 mode = J.d_2.w(store.mode, composer);
         J.b0_2 servers = J.d_2.w(store.selectedSubscription, composer);
         J.b0_2 reason = J.d_2.w(LumeVpnService.connectionKind, composer);
@@ -87,12 +87,12 @@ public final class ConnectionScreen {
         composer.X(-1380118034);
         if ((Boolean) checkOpen.getValue()) {
             H2.h_2 check = (H2.h_2) rows.getValue();
-            AppHelpers.diagnosticsDialog((List) check.d, (CheckStage) check.e, remember(composer, () -> new StateReset(4, checkOpen), checkOpen), composer, 0);
+            AppHelpers.diagnosticsDialog((List) check.d, (CheckStage) check.e, CharExtensions.remember(composer, () -> new StateReset(4, checkOpen), checkOpen), composer, 0);
         }
         composer.p(false);
         composer.X(-1380116511);
         if ((Boolean) whyOpen.getValue() && reason.getValue() != null) {
-            CharExtensions.dialog(CharExtensions.localized(context, "Почему этот сервер?", "Why this server?"), remember(composer, () -> new StateReset(8, whyOpen), whyOpen),
+            CharExtensions.dialog(CharExtensions.localized(context, "Почему этот сервер?", "Why this server?"), CharExtensions.remember(composer, () -> new StateReset(8, whyOpen), whyOpen),
                     R.f_2.b(-1380115242, new SettingsComposables(0, reason, whyOpen, context), composer), composer, 432);
         }
         composer.p(false);
@@ -100,20 +100,5 @@ public final class ConnectionScreen {
         if (scope != null) {
             scope.d = new FourActionContent(state, errorText, onConnect, onDisconnect, onDetails, onChangeServer, changed);
         }
-    }
-
-    private static <T> T remember(J.p_2 composer, T2.a_2 factory, Object... keys) {
-        composer.X(-1380112960);
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= composer.f(key);
-        }
-        Object slot = composer.M();
-        if (changed || slot == J.l_2.a) {
-            slot = factory.c();
-            composer.h0(slot);
-        }
-        composer.p(false);
-        return (T) slot;
     }
 }

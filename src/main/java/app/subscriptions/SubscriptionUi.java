@@ -429,19 +429,7 @@ public final class SubscriptionUi {
     }
 
     /** remember(keys) { value }: the stored value is kept until a key changes. */
-    @SuppressWarnings("unchecked")
     private static <T> T remember(J.p_2 composer, T value, Object... keys) {
-        composer.X(-1764282155);
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= composer.f(key);
-        }
-        Object slot = composer.M();
-        if (changed || slot == J.l_2.a) {
-            slot = value;
-            composer.h0(slot);
-        }
-        composer.p(false);
-        return (T) slot;
+        return CharExtensions.remember(composer, () -> value, keys);
     }
 }

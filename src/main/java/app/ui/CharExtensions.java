@@ -245,6 +245,23 @@ public class CharExtensions {
         switchRow(title, selected, enabled, onSelect, composer, changed, defaults);
     }
 
+    /** remember(keys) { factory() }: the made value is kept until a key changes. */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(J.p_2 composer, T2.a_2 factory, Object... keys) {
+        composer.X(-1380112960);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        Object slot = composer.M();
+        if (changed || slot == J.l_2.a) {
+            slot = factory.c();
+            composer.h0(slot);
+        }
+        composer.p(false);
+        return (T) slot;
+    }
+
     // ---- fields
 
     /** A one-line text field labelled label, showing error (if any) below it. */
