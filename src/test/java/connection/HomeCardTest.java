@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 import ru.zenlevex.lumevpn.MainActivity;
 import ru.zenlevex.lumevpn.R;
 import runtime.ComposeHost;
-import runtime.UiNode;
 import standin.SubscriptionServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,16 +37,6 @@ public class HomeCardTest {
     @After
     public void tearDown() {
         if (server != null) server.close();
-    }
-
-    /** The action behind the button labelled text. */
-    private static Object clickOf(UiNode node, String text) {
-        for (UiNode child : node.children) {
-            if (text.equals(child.text) && node.onClick != null) return node.onClick;
-            Object found = clickOf(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** J26/J16/J31: the VPN tab's server card names the selected node and opens the connection check; switching the card off in the home layout hides it. */
@@ -98,7 +87,7 @@ public class HomeCardTest {
         // The screens' (localized) context holds the LocationManager the detection asks; the home-screen page hands it to "Detect country".
         ui.press("Settings");
         ui.press("Home screen");
-        LocationManager locations = ((DetectCountryAction) clickOf(ui.root(), "Detect country")).context.getSystemService(LocationManager.class);
+        LocationManager locations = ((DetectCountryAction) standin.TestUi.actionOf(ui.root(), "Detect country")).context.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         controller.pause();

@@ -47,7 +47,6 @@ import ru.zenlevex.lumevpn.LumeVpnService;
 import ru.zenlevex.lumevpn.MainActivity;
 import ru.zenlevex.lumevpn.R;
 import runtime.ComposeHost;
-import runtime.UiNode;
 import standin.SubscriptionServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -258,16 +257,6 @@ public class SettingsJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The action behind the button labelled text. */
-    private static Object buttonAction(UiNode node, String text) {
-        for (UiNode child : node.children) {
-            if (text.equals(child.text) && node.onClick != null) return node.onClick;
-            Object found = buttonAction(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** J27: "Detect country" asks for coarse location, then finds the fix's country offline in assets/globe/countries.json. */
     @Test
     public void countryDetectionFromCoarseLocation() {
@@ -276,7 +265,7 @@ public class SettingsJobsTest {
         ui.press("Planet background");
         ui.press("Arc from my country");
         // The page's (localized) context holds the LocationManager the detection asks.
-        Context page = ((DetectCountryAction) buttonAction(ui.root(), "Detect country")).context;
+        Context page = ((DetectCountryAction) standin.TestUi.actionOf(ui.root(), "Detect country")).context;
         LocationManager locations = page.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ui.press("Detect country");

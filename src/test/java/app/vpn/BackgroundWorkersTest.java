@@ -67,12 +67,7 @@ public class BackgroundWorkersTest {
 
     /** Redeems the invite through the store's own redeem code; returns the new entry's id. */
     private String redeem(boolean select) throws Exception {
-        Object ok = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            store.getWriteLock().tryLock(null);
-            return RedeemInvitationKt.redeemInvitation(store, server.origin() + "/i/7#standin_invite_secret_1", c);
-        });
-        assertEquals(Boolean.TRUE, ok);
-        String id = store.subscriptions.getValue().get(0).id;
+        String id = standin.TestUi.redeem(store, server);
         if (select) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.selectEntry(id, 0L, c));
         return id;
     }

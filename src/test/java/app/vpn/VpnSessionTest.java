@@ -78,10 +78,7 @@ public class VpnSessionTest {
         for (int i = 0; i < addresses.length; i++) server.addEndpoint(i + 1, "Node " + (i + 1), addresses[i], "tcp", "");
         SubscriptionStore store = AccessReminders.getStore(app);
         await(() -> store.ready.getValue());
-        assertTrue(store.getWriteLock().tryLock(null));
-        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> RedeemInvitationKt.redeemInvitation(store, server.origin() + "/i/7#standin_invite_secret_1", c)));
-        String id = store.subscriptions.getValue().get(0).id;
+        String id = standin.TestUi.redeem(store, server);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.selectEntry(id, 0L, c));
         await(() -> store.mode.getValue() == 0L && store.findEntry(id).data != null);
         return store;

@@ -20,7 +20,6 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 import app.vpn.AccessReminders;
-import app.vpn.RedeemInvitationKt;
 import app.vpn.SubscriptionStore;
 import app.vpn.VpnState;
 import app.vpn.WidgetHelper;
@@ -92,10 +91,7 @@ public class WidgetsTileScannerTest {
         server.addEndpoint(2, "Node 2", "127.0.0.1:10", "tcp", "");
         SubscriptionStore store = AccessReminders.getStore(app);
         await(() -> store.ready.getValue());
-        assertTrue(store.getWriteLock().tryLock(null));
-        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> RedeemInvitationKt.redeemInvitation(store, server.origin() + "/i/7#standin_invite_secret_1", c)));
-        String id = store.subscriptions.getValue().get(0).id;
+        String id = standin.TestUi.redeem(store, server);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.selectEntry(id, 2L, c));
         await(() -> store.findEntry(id).selection == 2L && store.findEntry(id).data != null);
         return store;
