@@ -16,15 +16,21 @@ internal class SpinFinishAnimation(
     private val spinAnimatable: FlowAnimatable,
     private val persistedValue: FlowAnimatable,
 ) {
-    suspend fun run() {
-        coroutineScope {
-            launch { persistedValue.animateTo(1f, animationSpec(duration = 620, easing = MotionTokens.defaultTween)) }
-            launch {
-                spinAnimatable.animateTo(
-                    ceil(spinAnimatable.value / 360f) * 360f,
-                    animationSpec(duration = 620, easing = MotionTokens.defaultTween),
-                )
-            }
+    suspend fun run() = finishTurn(spinAnimatable, persistedValue, 1f)
+}
+
+/**
+ * Animates value to target while spin finishes its current turn (to the next multiple of 360),
+ * both over one 620 ms spin turn; returns when both are done.
+ */
+internal suspend fun finishTurn(spin: FlowAnimatable, value: FlowAnimatable, target: Float) {
+    coroutineScope {
+        launch { value.animateTo(target, animationSpec(duration = 620, easing = MotionTokens.defaultTween)) }
+        launch {
+            spin.animateTo(
+                ceil(spin.value / 360f) * 360f,
+                animationSpec(duration = 620, easing = MotionTokens.defaultTween),
+            )
         }
     }
 }
