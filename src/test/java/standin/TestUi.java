@@ -1,4 +1,4 @@
-// Test helpers shared by the job tests: the action behind a labelled control, and redeeming the stand-in server's invite through the store's own code.
+// Test helpers shared by the job tests: the action behind a labelled control, the add form's invite submit, and redeeming the stand-in server's invite through the store's own code.
 package standin;
 
 import static org.junit.Assert.assertEquals;
@@ -8,6 +8,8 @@ import app.vpn.RedeemInvitationKt;
 import app.vpn.SubscriptionStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadows.ShadowLooper;
+import runtime.ComposeHost;
 import runtime.UiNode;
 
 public final class TestUi {
@@ -22,6 +24,14 @@ public final class TestUi {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Types link into the subscriptions tab's open add form and taps Add, then Confirm. */
+    public static void submitInvite(ComposeHost ui, String link) {
+        ui.type("Invitation link", link);
+        ShadowLooper.idleMainLooper();
+        ui.press("Add");
+        ui.press("Confirm");
     }
 
     /** Redeems the invite "standin_invite_secret_1" of server into store, as the add form does; returns the new entry's id. */

@@ -307,10 +307,7 @@ public class SettingsJobsTest {
             SubscriptionStore store = AccessReminders.getStore(app);
             ui.press(activity.getString(R.string.tab_subscriptions));
             ui.press("Add subscription");
-            ui.type("Invitation link", server.origin() + "/i/7#standin_invite_secret_1");
-            ShadowLooper.idleMainLooper();
-            ui.press("Add");
-            ui.press("Confirm");
+            standin.TestUi.submitInvite(ui, server.origin() + "/i/7#standin_invite_secret_1");
             await("redeemed", () -> !store.subscriptions.getValue().isEmpty() && ui.texts().contains("Refresh"));
             String id = store.subscriptions.getValue().get(0).id;
             for (String name : new String[]{"Home", "Office"}) {

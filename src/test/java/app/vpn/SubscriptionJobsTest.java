@@ -67,18 +67,10 @@ public class SubscriptionJobsTest {
         ui.press("Add subscription");
     }
 
-    /** Types the link into the add form and taps Add twice. */
-    private void submit(String link) {
-        ui.type("Invitation link", link);
-        ShadowLooper.idleMainLooper();
-        ui.press("Add");
-        ui.press("Confirm");
-    }
-
     /** add() with a good invite, then waits for the details of the new subscription. */
     private SubscriptionEntry redeem() throws InterruptedException {
         open();
-        submit(link(SECRET));
+        standin.TestUi.submitInvite(ui, link(SECRET));
         await(() -> !store.subscriptions.getValue().isEmpty() && store.subscriptions.getValue().get(0).data != null
                 && ui.texts().contains("Refresh"));
         return store.subscriptions.getValue().get(0);
@@ -211,7 +203,7 @@ public class SubscriptionJobsTest {
         ui.type("Invitation link", link(SECRET).replace("https:", "http:"));
         ShadowLooper.idleMainLooper();
         assertTrue(ui.texts().contains(activity.getString(R.string.invite_link_invalid)));
-        submit(link("no_such_invite_secret"));
+        standin.TestUi.submitInvite(ui, link("no_such_invite_secret"));
         await(() -> ui.texts().contains(activity.getString(R.string.invite_invalid)));
         assertEquals(java.util.Arrays.asList("POST /v1/invitations/redeem 404"), server.log);
         assertTrue(store.subscriptions.getValue().isEmpty());
