@@ -71,15 +71,7 @@ public final class ConnectionScreen {
         boolean failed = state == VpnState.ERROR;
         // The same choice as the server card's button: OFF and ERROR connect, any other state
         // disconnects.
-        composer.X(-1380120521);
-        boolean actionChanged = composer.f(state) | composer.f(onConnect) | composer.f(onDisconnect);
-        Object action = composer.M();
-        if (actionChanged || action == J.l_2.a) {
-            action = new ActionRunnable(state, onConnect, onDisconnect, 2);
-            composer.h0(action);
-        }
-        T2.a_2 onPower = (T2.a_2) action;
-        composer.p(false);
+        T2.a_2 onPower = CharExtensions.remember(composer, () -> new ActionRunnable(state, onConnect, onDisconnect, 2), state, onConnect, onDisconnect);
         String powerLabel = failed || state == VpnState.OFF
                 ? CharExtensions.localized(context, "Подключить", "Connect")
                 : CharExtensions.localized(context, "Отключить", "Disconnect");
