@@ -145,8 +145,8 @@ public final class SubscriptionUi {
                 SubscriptionEntry entry = (SubscriptionEntry) item;
                 composer.V(-1305447741, entry.id);
                 boolean expanded = entry.id.equals(expandedId.getValue());
-                T2.Function0 onToggle = (T2.Function0) remember(composer, new ValueSetter(expanded, entry, expandedId, 0), expanded, entry);
-                T2.Function1 onOpen = (T2.Function1) remember(composer, (T2.Function1) id -> {
+                T2.Function0 onToggle = (T2.Function0) CharExtensions.remember(composer, () -> new ValueSetter(expanded, entry, expandedId, 0), expanded, entry);
+                T2.Function1 onOpen = (T2.Function1) CharExtensions.remember(composer, () -> (T2.Function1) id -> {
                     mode.setValue(id);
                     return H2.n_2.a;
                 }, mode);
@@ -165,17 +165,17 @@ public final class SubscriptionUi {
                         composer, 0, 30);
                 composer.p(false);
             }
-            CharExtensions.button(CharExtensions.localized(context, "Добавить подписку", "Add subscription"), true, true, false, remember(composer, new ActionCallback(store, 8, mode), store, mode), composer, 48, 12);
+            CharExtensions.button(CharExtensions.localized(context, "Добавить подписку", "Add subscription"), true, true, false, CharExtensions.remember(composer, () -> new ActionCallback(store, 8, mode), store, mode), composer, 48, 12);
             // After a removal the undo offer stays for 8 seconds (PendingFlagResetter).
             if ((Boolean) removed.getValue()) {
                 G.o1_2.b(CharExtensions.localized(context, "Подписка удалена", "Subscription removed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                T2.a_2 undo = (T2.a_2) remember(composer, new app.settings.ActionCallback(store, scope, busy, message, context), store, scope, busy, message, context);
+                T2.a_2 undo = (T2.a_2) CharExtensions.remember(composer, () -> new app.settings.ActionCallback(store, scope, busy, message, context), store, scope, busy, message, context);
                 G.w0_2.e(undo, null, !(Boolean) busy.getValue(), null, null, null, R.f_2.b(-1305417338, new SettingsPageContent(context, 7), composer), composer, 0, 0);
             }
             composer.p(false);
         } else if ("add".equals(current)) {
             composer.X(-1305411586);
-            CharExtensions.TopBar(CharExtensions.localized(context, "Добавить подписку", "Add subscription"), remember(composer, new ListModeReset(busy, mode, confirm, 1), busy, mode, confirm), composer, 0, 0);
+            CharExtensions.TopBar(CharExtensions.localized(context, "Добавить подписку", "Add subscription"), CharExtensions.remember(composer, () -> new ListModeReset(busy, mode, confirm, 1), busy, mode, confirm), composer, 0, 0);
             CharExtensions.textField(CharExtensions.localized(context, "Ссылка приглашения", "Invitation link"), inviteText, null, onInviteText, composer, 3072, 4);
             CharExtensions.button(context.getString(ru.zenlevex.lumevpn.R.string.onboarding_scan_title), false, true, false, onScan, composer, 0, 14);
             Invite invite = AppHelpers.parseDeepLink(inviteText);
@@ -193,7 +193,7 @@ public final class SubscriptionUi {
             }
             boolean adding = (Boolean) redeeming.getValue();
             T2.Function1 done = onInviteText::j;
-            T2.a_2 add = (T2.a_2) remember(composer, new ToggleAction(invite, scope, confirm, store, inviteText, done, expandedId, mode), invite, inviteText, confirm, store);
+            T2.a_2 add = (T2.a_2) CharExtensions.remember(composer, () -> new ToggleAction(invite, scope, confirm, store, inviteText, done, expandedId, mode), invite, inviteText, confirm, store);
             String label = adding ? CharExtensions.localized(context, "Добавляем…", "Adding…") : armed ? CharExtensions.localized(context, "Подтвердить", "Confirm") : CharExtensions.localized(context, "Добавить", "Add");
             CharExtensions.button(label, true, invite != null && !adding, false, add, composer, 48, 8);
             composer.p(false);
@@ -222,7 +222,7 @@ public final class SubscriptionUi {
             J.b0_2 menuOpen, J.b0_2 renameOpen, J.b0_2 renameText, J.b0_2 removeOpen, J.b0_2 failedLink, J.b0_2 linkMessage, LinkCreationController copied,
             J.b0_2 refreshing, J.b0_2 selectedKey, J.b0_2 selection, J.b0_2 activeKey, J.b0_2 activeId, J.b0_2 vpnState, T.x_2 pings, J.b0_2 pinging,
             T2.a_2 onConnect, J.p_2 composer) {
-        CharExtensions.TopBar(entry.title, remember(composer, new ListModeReset(busy, mode, confirm, 1), busy, mode, confirm), composer, 0, 0);
+        CharExtensions.TopBar(entry.title, CharExtensions.remember(composer, () -> new ListModeReset(busy, mode, confirm, 1), busy, mode, confirm), composer, 0, 0);
         AccountInfo data = entry.data;
         List servers = data != null ? data.getEndpoints() : Collections.emptyList();
         int ready = 0;
@@ -240,17 +240,17 @@ public final class SubscriptionUi {
         J.b0_2 countdown = state(composer, null);
         CharExtensions.Section(CharExtensions.localized(context, "Серверы", "Servers"), null,
                 R.f_2.b(-1305361055, new ServerStatusSection(data != null ? servers.size() : null, context, ready, active && ready > 0, active && waiting, checking, null, countdown), composer), composer, 384, 2);
-        T2.c_2 openUrl = (T2.c_2) remember(composer, new LinkOpener(context, failedLink, linkMessage), context, failedLink, linkMessage);
+        T2.c_2 openUrl = (T2.c_2) CharExtensions.remember(composer, () -> new LinkOpener(context, failedLink, linkMessage), context, failedLink, linkMessage);
         androidx.compose.animation.a_2.b(s.v_2.a, true, null, null, null, null, R.f_2.b(-1305353472, new SettingsSectionContent3(entry, context, openUrl, 3), composer), composer, 0, 30);
         String link = (String) failedLink.getValue();
         if (link != null) {
             G.o1_2.b(linkMessage.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String copyLabel = (Boolean) copied.creating.getValue() ? CharExtensions.localized(context, "Скопировано", "Copied") : CharExtensions.localized(context, "Скопировать ссылку", "Copy link");
-            CharExtensions.button(copyLabel, false, true, false, remember(composer, new ActionRunnable(context, link, copied, 6), context, link, copied), composer, 0, 14);
+            CharExtensions.button(copyLabel, false, true, false, CharExtensions.remember(composer, () -> new ActionRunnable(context, link, copied, 6), context, link, copied), composer, 0, 14);
         }
-        T2.a_2 refresh = (T2.a_2) remember(composer, new ActionLambda(store, entry, scope, busy, message, context, 2), store, entry, scope, busy, message, context);
+        T2.a_2 refresh = (T2.a_2) CharExtensions.remember(composer, () -> new ActionLambda(store, entry, scope, busy, message, context, 2), store, entry, scope, busy, message, context);
         G.w0_2.e(refresh, null, true, null, null, null, R.f_2.b(-1305338940, new SettingsSectionContent3(entry, context, refreshing, 4), composer), composer, 0, 4);
-        G.w0_2.c(remember(composer, new StateReset(5, menuOpen), menuOpen), null, true, null, R.f_2.b(-1305334107, new ActionButtons(context, menuOpen, 0), composer), composer, 0, 4);
+        G.w0_2.c(CharExtensions.remember(composer, () -> new StateReset(5, menuOpen), menuOpen), null, true, null, R.f_2.b(-1305334107, new ActionButtons(context, menuOpen, 0), composer), composer, 0, 4);
         androidx.compose.animation.a_2.b(s.v_2.a, (Boolean) menuOpen.getValue(), null, null, null, null,
                 R.f_2.b(-1305329611, new SettingsContentLambda(menuOpen, entry, context, renameText, renameOpen, busy, removeOpen), composer), composer, 0, 30);
         boolean connected = vpnState.getValue() == VpnState.CONNECTED && entry.id.equals(activeKey.getValue());
@@ -265,12 +265,12 @@ public final class SubscriptionUi {
             composer.p(false);
         }
         if ((Boolean) renameOpen.getValue()) {
-            CharExtensions.dialog(CharExtensions.localized(context, "Переименовать подписку", "Rename subscription"), remember(composer, new GlobeUiActions(busy, renameOpen, 4), busy, renameOpen),
+            CharExtensions.dialog(CharExtensions.localized(context, "Переименовать подписку", "Rename subscription"), CharExtensions.remember(composer, () -> new GlobeUiActions(busy, renameOpen, 4), busy, renameOpen),
                     R.f_2.b(-1305305803, new ShareLinkDialog(context, scope, store, entry, renameText, busy, renameOpen, message, 1), composer), composer, 432);
         }
         if ((Boolean) removeOpen.getValue()) {
             boolean vpnActive = vpnState.getValue() != VpnState.OFF;
-            CharExtensions.dialog(CharExtensions.localized(context, "Удалить подписку?", "Remove subscription?"), remember(composer, new GlobeUiActions(busy, removeOpen, 4), busy, removeOpen),
+            CharExtensions.dialog(CharExtensions.localized(context, "Удалить подписку?", "Remove subscription?"), CharExtensions.remember(composer, () -> new GlobeUiActions(busy, removeOpen, 4), busy, removeOpen),
                     R.f_2.b(-1305298271, new RemoveSubscriptionDialog(activeKey, mode, busy, removeOpen, message, context, scope, entry, store, vpnActive), composer), composer, 432);
         }
     }
@@ -293,7 +293,7 @@ public final class SubscriptionUi {
     public static final void subscriptionCard(SubscriptionEntry entry, String subtitle, boolean expanded, T2.Function0 onToggle, T2.Function1 onOpen, J.p_2 composer, int changed) {
         composer.Z(-2098745129);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        T2.a_2 open = (T2.a_2) remember(composer, (T2.a_2) () -> onOpen.invoke(entry.id), entry, onOpen);
+        T2.a_2 open = (T2.a_2) CharExtensions.remember(composer, () -> (T2.a_2) () -> onOpen.invoke(entry.id), entry, onOpen);
         V.p_2 titleModifier = androidx.compose.foundation.a_2.d(V.m_2.a, true, null, new A0.f_2(0), open, 2);
         G.o1_2.b(entry.title, titleModifier, 0L, a.a_2.u(15), H0.u_2.j, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120754);
         G.o1_2.b(subtitle, null, 0L, a.a_2.u(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
@@ -428,8 +428,4 @@ public final class SubscriptionUi {
         return (J.b0_2) slot;
     }
 
-    /** remember(keys) { value }: the stored value is kept until a key changes. */
-    private static <T> T remember(J.p_2 composer, T value, Object... keys) {
-        return CharExtensions.remember(composer, () -> value, keys);
-    }
 }
