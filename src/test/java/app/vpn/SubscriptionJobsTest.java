@@ -57,6 +57,13 @@ public class SubscriptionJobsTest {
         return server.origin() + "/i/7#" + secret;
     }
 
+    /** The 304 answers the server gave so far (a refresh may already run when a test starts its own). */
+    private int notModified() {
+        synchronized (server.log) {
+            return java.util.Collections.frequency(server.log, "GET /v1/subscription 304");
+        }
+    }
+
     /** Starts the app on the subscriptions tab's add form. */
     private void open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -91,9 +98,14 @@ public class SubscriptionJobsTest {
     @Test
     public void refreshByButtonAndOnResume() throws Exception {
         redeem();
+        int answered = notModified();
         ui.press("Refresh");
-        await(() -> server.log.contains("GET /v1/subscription 304") && ui.texts().contains("Refresh"));
-        ui.press("Back");
+        await(() -> notModified() > answered && ui.texts().contains("Refresh"));
+        // Back acts once the refresh's busy guard is released.
+        await(() -> {
+            ui.press("Back");
+            return ui.texts().contains("Add subscription");
+        });
         ui.press("First");
         await(() -> store.selectedId.getValue() != null);
         server.addEndpoint(2, "Second", "127.0.0.1:10", "tcp", "");
