@@ -27,15 +27,18 @@ import org.robolectric.android.controller.ActivityController;
 import ru.zenlevex.lumevpn.MainActivity;
 import ru.zenlevex.lumevpn.R;
 import runtime.ComposeHost;
+import standin.StandinNode;
 import standin.SubscriptionServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardTest {
     private SubscriptionServer server;
+    private StandinNode node;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (server != null) server.close();
+        if (node != null) node.close();
     }
 
     /** J26/J16/J31: the VPN tab's server card names the selected node and opens the connection check; switching the card off in the home layout hides it. */
@@ -46,7 +49,8 @@ public class HomeCardTest {
         app.getSharedPreferences("appearance", 0).edit().putInt("welcome_step", 2).putString("language", "en").commit();
         server = new SubscriptionServer();
         server.addInvite("standin_invite_secret_1", 1);
-        server.addEndpoint(1, "First", "127.0.0.1:9", "tcp", "");
+        node = new StandinNode(false);
+        server.addEndpoint(1, "First", node.address(), "tcp", "");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost ui = ComposeHost.of(activity);
         SubscriptionStore store = AccessReminders.getStore(app);
@@ -59,9 +63,14 @@ public class HomeCardTest {
         await(() -> store.mode.getValue() == 1L);
         ui.press("VPN");
         assertTrue(ui.dump(), ui.texts().contains("First") && ui.texts().contains("Change") && ui.texts().contains("Connect"));
-        // J31: the card's check button opens the connection check's dialog with its rows.
+        // J31: the card's check button opens the connection check's dialog with a row for each stage, and records the node's health.
         ui.press("Connection check");
-        await(() -> ui.texts().contains(activity.getString(R.string.check_copy)) && ui.texts().contains(activity.getString(CheckStage.SERVER.labelRes)));
+        await(() -> ui.texts().contains(activity.getString(R.string.check_copy)) && ui.texts().contains(activity.getString(CheckStage.TUNNEL_DNS.labelRes)));
+        for (CheckStage stage : new CheckStage[]{CheckStage.DNS, CheckStage.SERVER, CheckStage.VPN}) {
+            assertTrue(ui.dump(), ui.texts().contains(activity.getString(stage.labelRes)));
+        }
+        String id = store.subscriptions.getValue().get(0).id;
+        assertTrue(store.loadSettings().getJSONObject("entries").getJSONObject(id).getJSONObject("health").getBoolean("check-ok-1"));
         ui.press(activity.getString(R.string.dialog_close));
         ui.press("Settings");
         ui.press("Home screen");
@@ -90,16 +99,16 @@ public class HomeCardTest {
         ui.press("VPN");
         assertFalse(home.contains("detected-country"));
         controller.resume();
-        Location berlin = new Location(LocationManager.GPS_PROVIDER);
-        berlin.setLatitude(52.52);
-        berlin.setLongitude(13.40);
-        berlin.setAccuracy(3000);
+        Location helsinki = new Location(LocationManager.GPS_PROVIDER);
+        helsinki.setLatitude(60.17);
+        helsinki.setLongitude(24.94);
+        helsinki.setAccuracy(3000);
         await(() -> {
-            berlin.setTime(System.currentTimeMillis());
-            berlin.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(locations).simulateLocation(berlin);
+            helsinki.setTime(System.currentTimeMillis());
+            helsinki.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(helsinki);
             return home.contains("detected-country");
         });
-        assertEquals("DE", home.getString("detected-country", null));
+        assertEquals("FI", home.getString("detected-country", null));
     }
 }

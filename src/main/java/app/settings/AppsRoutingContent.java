@@ -258,13 +258,13 @@ public final class AppsRoutingContent implements T2.e_2 {
             J.d_2.X(composer, t0.j_2.d, buttonsModifier);
             final String saveLabel = this.context.getString(2131493059);
             U2.i_2.d("getString(...)", saveLabel);
-            // Save is enabled only when at least one app is selected.
+            // Clear (ConstantEmitter 0 empties the selection) is enabled only when at least one app is selected.
             final boolean hasSelection = !((Collection) selected).isEmpty();
             composer.X(-1885284378);
             final boolean toggleChanged = composer.f(onToggle);
             Object onSave = composer.M();
             if (toggleChanged || onSave == empty) {
-                // The Save callback wraps onToggle and is rebuilt only when onToggle changes.
+                // The Clear callback wraps onToggle and is rebuilt only when onToggle changes.
                 onSave = new ConstantEmitter(0, onToggle);
                 composer.h0(onSave);
             }
@@ -273,7 +273,7 @@ public final class AppsRoutingContent implements T2.e_2 {
             CharExtensions.ActionButton(saveLabel, false, hasSelection, false, onSaveFn, composer, 0, 10);
             final String cancelLabel = this.context.getString(2131493053);
             U2.i_2.d("getString(...)", cancelLabel);
-            // Cancel calls onBack directly, with no remembered wrapper.
+            // Done closes the picker, keeping the selection: it calls onBack directly, with no remembered wrapper.
             CharExtensions.ActionButton(cancelLabel, true, false, false, this.onBack, composer, 48, 12);
             composer.p(true);
             composer.p(true);

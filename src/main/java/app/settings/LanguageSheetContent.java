@@ -116,7 +116,7 @@ public final class LanguageSheetContent implements Function2 {
                 rememberedSetter = new StateUpdater(1, (J.b0_2) queryState);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Function1 onQueryChange = (Function1) rememberedSetter;
+            T2.Function1 onQueryChange = (T2.Function1) rememberedSetter;
             composer.end(false);
             Context context = this.context;
             TextFieldComponent.outlinedField(query, onQueryChange, fieldModifier, false, null, ComposableLambdas.remember(-239414240, new ScreenTitle(context, 0), composer), null, null, null, null,
@@ -157,7 +157,7 @@ public final class LanguageSheetContent implements Function2 {
                 rememberedCancel = new StateReset(6, (J.b0_2) dialogState);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            Function0 onCancel = (Function0) rememberedCancel;
+            T2.a_2 onCancel = (T2.a_2) rememberedCancel;
             composer.end(false);
             CharExtensions.actionButton(cancel, false, false, false, onCancel, composer, 0, 14);
             // Closes the column node opened by startReusableNode above.

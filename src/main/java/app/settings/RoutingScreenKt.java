@@ -310,7 +310,7 @@ public abstract class RoutingScreenKt {
             composer.p(false);
             J.b0_2 savedNotice = (J.b0_2) app.support.AppHelpers.rememberSaveable(noInputs4, null, noticeFactory, composer, 3072, 6);
             J.W0_2 vpnState = J.d_2.w(LumeVpnService.state, composer);
-            J.W0_2 committed = J.d_2.w(LumeVpnService.routeInfo, composer);
+            J.W0_2 committed = J.d_2.w(LumeVpnService.routingRules, composer);
             composer.X(2043376893);
             // The action is rebuilt whenever any captured holder or the context changes, so it
             // never works on holders from an earlier composition.

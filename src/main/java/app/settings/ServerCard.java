@@ -263,9 +263,9 @@ public final class ServerCard implements T2.f_2 {
                 }
             }
             else if(this.server != null) {
-                // Fallback order: selected server as country · location, then the resource label
+                // Fallback order: selected server as country · name, then the resource label
                 // when useDefaultLabel is set, then hostInfo as country/city · name.
-                serverLabel = B.e_2.j(this.server.countryCode, " \u00B7 ", this.server.profileLabel());
+                serverLabel = B.e_2.j(this.server.countryCode, " \u00B7 ", this.server.name);
             }
             else if(this.useDefaultLabel) {
                 serverLabel = app.vpn.ui.VpnUiUtils.resourceString(2131492915, $composer);

@@ -110,7 +110,7 @@ public final class SettingsScreen {
     }
 
     /**
-     * The manual profile pages: tunnel (mode, DNS, TLS), manual (server, transport, import) and
+     * The manual profile pages: tunnel (mode, DNS), manual (server, transport, import, TLS, key) and
      * advanced (numeric parameters, HTTP v2 preset, shape). Save writes prefs "lume"; Save and
      * connect also switches the store to manual mode and then runs onConnect.
      */
@@ -168,12 +168,16 @@ public final class SettingsScreen {
             case "tunnel":
                 SectionCard(CharExtensions.localized(context, "Режим туннеля", "Tunnel mode"), R.f_2.b(-1016573064, new RoutingSettingsLambda(context, draft, 1), composer), composer, 48);
                 SectionCard("DNS", R.f_2.b(-1016568938, new RoutingSettingsLambda(context, draft, 2), composer), composer, 48);
-                SectionCard("TLS", R.f_2.b(-1016565867, new RoutingSettingsLambda(context, draft, 3), composer), composer, 48);
                 break;
             case "manual": {
                 d.h_2 launcher = K1.f_2.R(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new UriActionHandler(scope, context, error, draft, error), composer);
                 SectionCard(CharExtensions.localized(context, "Сервер", "Server"), R.f_2.b(-1016556133, new SettingsContent(context, draft, launcher, known, 3), composer), composer, 48);
                 SectionCard(CharExtensions.localized(context, "Транспорт", "Transport"), R.f_2.b(-1016551109, new StatsScreenRenderer(2, draft), composer), composer, 48);
+                SectionCard("TLS", R.f_2.b(-1016565867, new RoutingSettingsLambda(context, draft, 3), composer), composer, 48);
+                // The key page is the manual page's child; onBack holds the page states it is opened with.
+                NavigationCallback back = (NavigationCallback) onBack;
+                CharExtensions.settingsItem((String) titles(context).get("key"), CharExtensions.localized(context, "Управление ключом", "Manage key"), null,
+                        new SectionNavigator(3, back.flagState, back.textState, (FocusManager) back.host, guard, (SoftwareKeyboardController) back.keyboard), composer, 0, 0);
                 break;
             }
             case "advanced": {
@@ -234,7 +238,7 @@ public final class SettingsScreen {
             return false;
         }
         LumeConfig next = LumeConfig.copy$default(config, null, null, false, dns, values[0], values[1], values[2], null, values[3], values[4], null, false, null, 7303);
-        prefs.edit().putString("server", next.server).putString("profile", next.profile).putBoolean("full_tunnel", next.fullTunnel).putString("dns", next.dns).putInt("mtu", next.mtu).putInt("batch", next.batch).putInt("padding", next.padding).putString("shape", next.shape).putInt("pipeline", next.pipeline).putInt("connections", next.connections).putBoolean("tls", next.tls).putString("tls_name", next.tlsName).apply();
+        prefs.edit().putString("server", next.server).putString("profile", next.profile).putBoolean("full_tunnel", next.fullTunnel).putString("dns", next.dns).putInt("mtu", next.mtu).putInt("batch", next.batch).putInt("padding", next.padding).putString("shape", next.shape).putInt("pipeline", next.pipeline).putInt("connections", next.connections).putBoolean("tls", next.tls).putString("tls_name", next.tlsName).putString("device", next.device).apply();
         draft.setValue(next);
         saved.setValue(next);
         error.setValue(null);

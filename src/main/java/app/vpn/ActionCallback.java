@@ -68,7 +68,7 @@ public final class ActionCallback implements T2.a_2 {
                     intent.putExtra("android.intent.extra.TEXT", (String) extra);
                     // A null chooser title leaves the title to the system.
                     Intent chooser = Intent.createChooser(intent, null);
-                    ((Context) subject).startActivity(chooser);
+                    ((Context) subject).startActivity(chooser.addFlags(268435456));
                     return unit;
                 }
             case 4:

@@ -136,7 +136,7 @@ internal class ConnectionProbeJob(
             val config = if (entry != null) {
                 StringBuilder().apply {
                     append("[client]\n")
-                    entry.writeConfig(this) { address }
+                    entry.writeConfig(this) { arrayOf(address) }
                 }.toString()
             } else {
                 val target = "${address.hostAddress}:$port"

@@ -16,13 +16,13 @@ import app.text.StringUtils;
 
 public final class MeasurementLog {
     /**
-     * Copies under the service lock in this order: the error text if not blank, then the
+     * Copies under the service lock in this order: the statistics sample if not blank, then the
      * directApps lines, then logBuffer.
      */
     public static ArrayList snapshotLog() {
         ArrayList plus;
         synchronized (LumeVpnService.lock) {
-            Object value = LumeVpnService.errorText.getValue();
+            Object value = LumeVpnService.statsText.getValue();
             if (StringUtils.isBlank((String) value)) {
                 value = null;
             }
@@ -76,9 +76,9 @@ public final class MeasurementLog {
     }
 
     public static final Long parseCounter(String str, String str2) {
-        // For " rx_bytes=1500" and key rx_bytes the result is 1500. Null when the text before the
-        // first space is not a number.
-        return StringNumbers.toLongOrNull(StringUtils.substringBefore(StringUtils.replace(str, " " + str2 + "=", ""), ' '));
+        // The number after "key=" up to the next space: for "rx_bytes=1500 tx_bytes=20" and key
+        // tx_bytes the result is 20. Null when the key is missing or its value is not a number.
+        return StringNumbers.toLongOrNull(StringUtils.substringBefore(c3.g_2.u0(" " + str, " " + str2 + "=", ""), ' '));
     }
 
     public static void startMeasurement() {

@@ -42,7 +42,7 @@ public final class TrafficSampler extends SuspendingBlock implements TwoArgFunct
         // Samples are dropped unless state.isCurrent() holds.
         if (this.state.isCurrent()) {
             // The raw sample is published even when no measurement is running.
-            LumeVpnService.errorText.updateState(null, this.sample);
+            LumeVpnService.statsText.updateState(null, this.sample);
             MeasurementLog measurementLog = LumeVpnService.logger;
             String str = this.sample;
             // This is the lock snapshotLog takes, so a snapshot never sees busy, the buffer or

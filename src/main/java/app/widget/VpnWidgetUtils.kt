@@ -411,7 +411,7 @@ fun packInts(high: Int, low: Int): Long = (low.toLong() and 0xffffffffL) or (hig
 /**
  * Composable logs screen. It shows a header, three filter chips, export and clear buttons when
  * lines exist, a verbose toggle, a collapsible metrics block when the stats text passes the l0
- * check, and the filtered lines. It reads LumeVpnService.speedText, directApps and busy
+ * check, and the filtered lines. It reads LumeVpnService.statsText, directApps and busy
  * through J.d_2.w, and keeps the filter index and the expanded flag in composer slots.
  */
 fun logsScreen(changed: Int, composer: p_2) {
@@ -444,7 +444,7 @@ fun logsScreen(changed: Int, composer: p_2) {
         val onExportResult = storedExport as T2.c_2
         composer.p(false)
         val exportLauncher = K1.f_2.R(exportContract, onExportResult, composer)
-        val statsState = J.d_2.w(LumeVpnService.speedText, composer)
+        val statsState = J.d_2.w(LumeVpnService.statsText, composer)
         val logLinesState = J.d_2.w(LumeVpnService.directApps, composer)
         val verboseState = J.d_2.w(LumeVpnService.busy, composer)
         composer.X(1954377674)

@@ -30,7 +30,6 @@ public class AppearanceSearchHelpTest {
     /** Past onboarding in the given language, on the settings root. */
     private ComposeHost settings(String language) {
         prefs.edit().putInt("welcome_step", 2).putString("language", language).commit();
-        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost ui = ComposeHost.of(activity);
         ui.press("en".equals(language) ? "Settings" : "Настройки");

@@ -14,8 +14,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
-import androidx.activity.ComponentActivity;
-import app.support.AppHelpers;
 import app.vpn.CheckRow;
 import app.vpn.CheckStage;
 import app.vpn.MeasurementLog;
@@ -41,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -85,21 +84,18 @@ public class DiagnosticsLogsUpdatesTest {
         assertEquals(Collections.singletonList(new CheckRow(CheckStage.SERVER, "bad_port", null)), rows);
     }
 
-    /** J32: the dialog copies the report, then posts it to the report host and copies the link it answers. */
+    /** J32: the VPN card's check dialog copies the report, then posts it to the report host, copies the link it answers and shares it. */
     @Test
     public void diagnosticsReportIsCopiedAndSharedAsALink() throws Exception {
-        List<CheckRow> rows = Arrays.asList(new CheckRow(CheckStage.DNS, "ok", 12L), new CheckRow(CheckStage.VPN, "vpn_failed", 40L));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        d.e_2.a(activity, (T2.e_2) (c, changed) -> {
-            AppHelpers.diagnosticsDialog(rows, null, () -> H2.n_2.a, (J.p_2) c, 0);
-            return H2.n_2.a;
-        });
-        ComposeHost ui = ComposeHost.of(activity);
+        app.vpn.SubscriptionStore.Companion.setInstance(null);
+        ctx.getSharedPreferences("lume", 0).edit().putString("server", "127.0.0.1:0").commit();
+        ComposeHost ui = ComposeHost.of(startMain());
+        ui.press("Connection check");
+        waitFor(() -> ui.texts().contains(ctx.getString(R.string.check_copy)));
         ClipboardManager clipboard = ctx.getSystemService(ClipboardManager.class);
         ui.press(ctx.getString(R.string.check_copy));
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertEquals(2, report.split("\n").length);
-        assertTrue(report, report.startsWith(ctx.getString(CheckStage.DNS.labelRes) + " · ") && report.endsWith("[vpn_failed]"));
+        assertTrue(report, report.startsWith(ctx.getString(CheckStage.SERVER.labelRes) + " · ") && report.endsWith("[bad_port]"));
         assertTrue(ui.texts().contains("✓ Copied"));
         try (WebServer web = new WebServer()) {
             ui.press("Share diagnostics");
@@ -109,31 +105,51 @@ public class DiagnosticsLogsUpdatesTest {
             String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
             assertTrue(link, link.matches("https://reports\\.example/diagnostics/[0-9a-f]{64}"));
             JSONObject posted = new JSONObject(new String(web.report(link.substring(link.lastIndexOf('/') + 1)), StandardCharsets.UTF_8));
-            assertEquals(2, posted.getJSONArray("rows").length());
-            assertEquals("vpn_failed", posted.getJSONArray("rows").getJSONObject(1).getString("outcome"));
+            assertEquals(1, posted.getJSONArray("rows").length());
+            assertEquals("bad_port", posted.getJSONArray("rows").getJSONObject(0).getString("outcome"));
             ui.press("Share link");
-            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            // The screens' context is no activity: the chooser starts in a new task.
+            Intent chooser = shadowOf((android.app.Application) ctx).getNextStartedActivity();
+            assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             assertEquals(link, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 
-    /** J33: the logs tab filters lines, toggles verbose measurement, exports the log to a text file and clears it. */
+    /**
+     * J33 with J7's statistics, in a session: the logs tab shows the core's sample as network metrics, filters lines,
+     * records samples while verbose measurement runs, exports the log to a text file and clears it; the VPN card shows no sample.
+     */
     @Test
     public void logsTabFiltersExportsAndClears() throws Exception {
+        try (StandinNode node = new StandinNode(false)) {
+            app.vpn.SubscriptionStore.Companion.setInstance(null);
+            ctx.getSharedPreferences("lume", 0).edit().putString("server", node.address()).commit();
+            ServiceController<LumeVpnService> session = standin.TestUi.connect(ctx);
+            logsTab();
+            standin.TestUi.disconnect(session);
+        }
+    }
+
+    private void logsTab() throws Exception {
         LumeVpnService.busy.setValue(false); // a measurement another test started would still run
         MeasurementLog.appendLog("event=session state=up");
         MeasurementLog.appendLog("event=error reason=timeout");
         MainActivity activity = startMain();
         ComposeHost ui = ComposeHost.of(activity);
+        waitFor(() -> LumeVpnService.statsText.getValue().startsWith("rx_bytes="));
+        assertFalse(ui.dump(), shows(ui, "rx_bytes="));
         ui.press(ctx.getString(R.string.tab_logs));
         assertTrue(ui.dump(), shows(ui, "event=session state=up") && shows(ui, "event=error reason=timeout"));
+        ui.press("Network metrics");
+        waitFor(() -> shows(ui, "Links: 1 · "));
         ui.press(ctx.getString(R.string.logs_filter_errors));
         assertFalse(shows(ui, "event=session state=up"));
         assertTrue(shows(ui, "event=error reason=timeout"));
         ui.press(ctx.getString(R.string.logs_verbose_off));
         assertTrue((Boolean) LumeVpnService.busy.getValue());
         waitFor(() -> ui.texts().contains(ctx.getString(R.string.logs_verbose_on)));
+        waitFor(() -> MeasurementLog.snapshotLog().stream().anyMatch(line -> String.valueOf(line).contains(" rx_bps=")));
 
         ui.press(ctx.getString(R.string.logs_export));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
@@ -145,7 +161,7 @@ public class DiagnosticsLogsUpdatesTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         waitFor(() -> file.toString().contains("event=measurement_start"));
         String text = file.toString();
-        assertTrue(text, text.contains("event=session state=up") && text.contains("event=error reason=timeout"));
+        assertTrue(text, text.contains("event=session state=up") && text.contains("event=error reason=timeout") && text.contains(" rx_bps="));
 
         ui.press(ctx.getString(R.string.logs_clear));
         assertEquals(Collections.emptyList(), LumeVpnService.directApps.getValue());
@@ -216,7 +232,6 @@ public class DiagnosticsLogsUpdatesTest {
             JSONObject manifest = new JSONObject().put("apk_url", "https://app-updates.example/downloads/lumevpn-0.8.6.apk")
                     .put("version", "0.8.6").put("version_code", 86).put("size", 1000).put("sha256", sha256(new byte[1000]));
             web.put("app-updates.example", "/downloads/latest.json", "application/json", manifest.toString().getBytes(StandardCharsets.UTF_8));
-            shadowOf(ctx.getPackageManager()).setInstallSourceInfo(ctx.getPackageName(), null, null);
             ComposeHost ui = aboutPage();
             ui.press("Check for updates");
             waitFor(() -> shows(ui, "Could not check for updates."));
@@ -307,7 +322,6 @@ public class DiagnosticsLogsUpdatesTest {
         SigningInfo signing = new SigningInfo();
         ((ShadowSigningInfo) Shadow.extract(signing)).setSignatures(new Signature[] {new Signature(cert.getEncoded())});
         installed.signingInfo = signing;
-        pm.setInstallSourceInfo(ctx.getPackageName(), null, null);
         return Files.readAllBytes(out.toPath());
     }
 

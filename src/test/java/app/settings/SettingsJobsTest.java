@@ -130,29 +130,39 @@ public class SettingsJobsTest {
         assertFalse(lume().contains("mtu"));
     }
 
-    /** J22: "Import configuration" reads the picked .conf file into the form (its first endpoint only), saved as the manual profile. */
+    /**
+     * J22: "Import configuration" on the manual page (which search → TLS opens) reads the picked .conf file into the form
+     * (its first endpoint only), saved as the manual profile; the node sees the file's device name on the next connect.
+     */
     @Test
-    public void tunnelConfigFileImportFillsTheFormForSave() {
+    public void tunnelConfigFileImportFillsTheFormForSave() throws Exception {
         ComposeHost ui = settings();
-        ui.press("Manual connection");
+        ui.type("Search settings", "TLS");
+        ui.press("TLS");
+        assertTrue(ui.dump(), ui.texts().contains("Manual connection") && ui.texts().contains("TLS"));
         ui.press("Import configuration");
-        String conf = "[endpoint]\naddress = 127.0.0.1:18443\nprofile = udp\nbatch = 40\ntls-name = node.test\n"
-                + "[endpoint 2]\naddress = 127.0.0.2:1\n[device]\nfull-tunnel = false\n";
-        pickFile("tunnel.conf", conf.getBytes(StandardCharsets.UTF_8));
-        await("imported", () -> ui.texts().contains("127.0.0.1:18443"));
-        ui.press("Save");
-        assertEquals("127.0.0.1:18443", lume().getString("server", null));
-        assertEquals("udp", lume().getString("profile", null));
-        assertEquals(1100, lume().getInt("mtu", 0)); // the udp profile's default
-        assertEquals(16, lume().getInt("batch", 0)); // clamped to its range
-        assertEquals("node.test", lume().getString("tls_name", null));
-        assertTrue(lume().getBoolean("full_tunnel", false)); // a device key after a second endpoint is not read
+        try (standin.StandinNode node = new standin.StandinNode(false)) {
+            String conf = "device = office-phone\n[endpoint]\naddress = " + node.address() + "\nprofile = udp\nbatch = 40\ntls-name = node.test\n"
+                    + "[endpoint 2]\naddress = 127.0.0.2:1\n[device]\nfull-tunnel = false\n";
+            pickFile("tunnel.conf", conf.getBytes(StandardCharsets.UTF_8));
+            await("imported", () -> ui.texts().contains(node.address()));
+            ui.press("Save");
+            assertEquals(node.address(), lume().getString("server", null));
+            assertEquals("udp", lume().getString("profile", null));
+            assertEquals(1100, lume().getInt("mtu", 0)); // the udp profile's default
+            assertEquals(16, lume().getInt("batch", 0)); // clamped to its range
+            assertEquals("node.test", lume().getString("tls_name", null));
+            assertTrue(lume().getBoolean("full_tunnel", false)); // a device key after a second endpoint is not read
+            SubscriptionStore.Companion.setInstance(null);
+            standin.TestUi.disconnect(standin.TestUi.connect(app));
+            assertTrue(node.seen.toString(), node.seen.contains("hello device=office-phone profile=udp via=udp"));
+        }
     }
 
-    /** The connection key page, found through the settings search. */
+    /** The connection key page, opened from the manual connection page. */
     private ComposeHost keyPage() {
         ComposeHost ui = settings();
-        ui.type("Search settings", "psk");
+        ui.press("Manual connection");
         ui.press("Connection key");
         return ui;
     }
@@ -216,6 +226,8 @@ public class SettingsJobsTest {
         ui.press("Direct apps: 0");
         await("apps listed", () -> ui.texts().contains("org.example.bank"));
         ui.press("Bank");
+        ui.press("Done");
+        assertTrue(ui.texts().contains("Direct apps: 1"));
         ui.press("Save");
         SharedPreferences routing = app.getSharedPreferences("routing", 0);
         assertEquals(Set.of("org.example.bank"), routing.getStringSet("direct_apps", null));
@@ -270,20 +282,20 @@ public class SettingsJobsTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ui.press("Detect country");
         answerLocationPermission(true);
-        Location berlin = new Location(LocationManager.GPS_PROVIDER);
-        berlin.setLatitude(52.52);
-        berlin.setLongitude(13.40);
-        berlin.setAccuracy(3000);
-        berlin.setTime(System.currentTimeMillis());
-        berlin.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locations).simulateLocation(berlin);
+        Location lyon = new Location(LocationManager.GPS_PROVIDER);
+        lyon.setLatitude(45.76);
+        lyon.setLongitude(4.84);
+        lyon.setAccuracy(3000);
+        lyon.setTime(System.currentTimeMillis());
+        lyon.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(lyon);
         SharedPreferences home = app.getSharedPreferences("vpn-home", 0);
         await("detected", () -> home.contains("detected-country"));
-        assertEquals("DE", home.getString("detected-country", null));
+        assertEquals("FR", home.getString("detected-country", null));
         assertTrue(home.getLong("country-check", 0) > 0);
     }
 
-    /** J27 error path: a declined location permission starts no detection and says so. */
+    /** J27 error path: a declined location permission starts no detection and says so; the country is then chosen from the list and kept. */
     @Test
     public void declinedLocationPermissionDetectsNothing() {
         ComposeHost ui = settings();
@@ -294,6 +306,12 @@ public class SettingsJobsTest {
         answerLocationPermission(false);
         assertTrue(ui.texts().contains("Location permission was declined. Choose your country manually."));
         assertFalse(app.getSharedPreferences("vpn-home", 0).contains("country-check"));
+        ui.press("Choose country manually");
+        ui.type("Search countries", "fran");
+        assertFalse(ui.texts().contains("🇩🇪 Germany"));
+        ui.press("🇫🇷 France");
+        ui.press("Apply");
+        assertEquals("FR", new CountryDetector(app).getLayout().origin);
     }
 
     /** The guarded subscription save (SaveChangesTask): Save holds the busy flag only while the store saves, so a second rename goes through too. */

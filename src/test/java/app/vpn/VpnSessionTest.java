@@ -28,6 +28,7 @@ import app.widget.VpnWidgetUtils;
 import ru.zenlevex.lumevpn.LumeCore;
 import ru.zenlevex.lumevpn.LumeVpnService;
 import ru.zenlevex.lumevpn.MainActivity;
+import runtime.ComposeHost;
 import standin.StandinNode;
 import standin.SubscriptionServer;
 
@@ -75,7 +76,7 @@ public class VpnSessionTest {
     private SubscriptionStore subscription(String... addresses) throws Exception {
         server = new SubscriptionServer();
         server.addInvite("standin_invite_secret_1", 1);
-        for (int i = 0; i < addresses.length; i++) server.addEndpoint(i + 1, "Node " + (i + 1), addresses[i], "tcp", "");
+        for (int i = 0; i < addresses.length; i++) server.addEndpoint(i + 1, "Node " + (i + 1), addresses[i], "tcp", "").put("country_code", "FI");
         SubscriptionStore store = AccessReminders.getStore(app);
         await(() -> store.ready.getValue());
         String id = standin.TestUi.redeem(store, server);
@@ -115,6 +116,9 @@ public class VpnSessionTest {
         await(() -> health(store) != null && health(store).has("connected-at-1"));
         // J16: the automatic pick's reason, which the home card's "Why this server?" explains.
         assertEquals(SelectionReason.FIRST, LumeVpnService.connectionKind.getValue());
+        // The VPN card names the node by its country and name.
+        ComposeHost ui = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(ui.dump(), ui.texts().contains("FI · Node 1"));
     }
 
     private LumeVpnService connectManual() throws Exception {
@@ -142,16 +146,29 @@ public class VpnSessionTest {
         await(() -> !LumeCore.isRunning());
     }
 
-    /** J6: a DNS and routing change, then startVpn while connected sends RECONNECT, which applies them in a new session. */
+    /**
+     * J6/J24: a DNS change, and a routing change saved on the routing page while connected, which then asks for a
+     * restart; "Restart VPN" (as startVpn while connected) sends RECONNECT, which applies both in a new session.
+     */
     @Test
     public void reconnectAppliesNewRouting() throws Exception {
         connectManual();
         app.getSharedPreferences("lume", 0).edit().putString("dns", "10.203.87.53").commit();
-        app.getSharedPreferences("routing", 0).edit().putBoolean("bypass_ru", false).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.startVpn();
+        ComposeHost ui = ComposeHost.of(activity);
+        ui.press("Settings");
+        ui.press("Routing");
+        String restartNote = activity.getString(ru.zenlevex.lumevpn.R.string.routing_restart_note);
+        assertFalse(ui.texts().contains(restartNote));
+        ui.press("All traffic via VPN");
+        ui.press("Save");
+        assertFalse(app.getSharedPreferences("routing", 0).getBoolean("bypass_ru", true));
+        assertTrue(ui.dump(), ui.texts().contains(restartNote));
+        ui.press("Restart VPN");
         Intent sent = shadowOf(app).getNextStartedService();
         assertEquals("ru.zenlevex.lumevpn.RECONNECT", sent.getAction());
+        activity.startVpn();
+        assertEquals("ru.zenlevex.lumevpn.RECONNECT", shadowOf(app).getNextStartedService().getAction());
         deliver(sent);
         await(() -> LumeVpnService.state.getValue() == VpnState.CONNECTED && LumeVpnService.routeInfo.getValue() != null
                 && LumeVpnService.routeInfo.getValue().dns.equals("10.203.87.53"));

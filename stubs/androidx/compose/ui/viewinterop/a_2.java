@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (b = AndroidView(factory, modifier, update)): the view is made once from the context and updated on every pass.
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (b = AndroidView(factory, modifier, update)): the view is made once from the context,
+// placed once in the window of the activity that hosts the composition (the renderer's part), and updated on every pass.
 package androidx.compose.ui.viewinterop;
 
 public final class a_2 {
@@ -11,6 +12,10 @@ public final class a_2 {
         if (view == runtime.ComposerDefaults.EMPTY) {
             view = runtime.Lambdas.invoke(factory, c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
             c.updateRememberedValue(view);
+            Object owner = c.getHost().owner;
+            if (owner instanceof android.app.Activity && view instanceof android.view.View && ((android.view.View) view).getParent() == null) {
+                ((android.app.Activity) owner).addContentView((android.view.View) view, new android.view.ViewGroup.LayoutParams(-1, -1));
+            }
         }
         if (update != null) runtime.Lambdas.invoke(update, view);
         c.leaf("view", modifier, null).value = view;

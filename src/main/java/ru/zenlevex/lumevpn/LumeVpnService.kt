@@ -415,7 +415,7 @@ class LumeVpnService : VpnService() {
         @JvmField val logger = MeasurementLog()
         @JvmField val state = g3.A_2.b(VpnState.OFF)
         @JvmField val routeInfo = MutableStateFlow<TunnelRouting?>(null)
-        val routingRules = MutableStateFlow<RoutingPolicy?>(null)
+        @JvmField val routingRules = MutableStateFlow<RoutingPolicy?>(null)
         val tunAddress = MutableStateFlow<String?>(null)
         @JvmField val selectedServerId = g3.A_2.b<Long?>(null)
         @JvmField val selectedProfileId = g3.A_2.b<String?>(null)
@@ -425,6 +425,8 @@ class LumeVpnService : VpnService() {
         @JvmField val speedText = g3.A_2.b("-- · ↓ -- · ↑ --")
         @JvmField val trafficSpeed = g3.A_2.b(0L to 0L)
         @JvmField val errorText = g3.A_2.b("")
+        /** The core's last statistics sample ("key=value" pairs), which the logs screen shows as network metrics. */
+        @JvmField val statsText = g3.A_2.b("")
         val installedApps = MutableStateFlow<List<RoutingApp>>(emptyList())
         val installedAppsBusy = MutableStateFlow(false)
         @Volatile @JvmField var instance: LumeVpnService? = null

@@ -288,7 +288,6 @@ public class WidgetsTileScannerTest {
         ActivityController<QrScannerActivity> controller = Robolectric.buildActivity(QrScannerActivity.class, scan.intent).create();
         QrScannerActivity scanner = controller.get();
         BarcodeView view = scanner.barcodeView;
-        scanner.setContentView(view); // the window place Compose's AndroidView gives the view
         controller.start().resume().visible();
         await(() -> view.getPreviewSize() != null);
         TextureView surface = (TextureView) view.getChildAt(0);
