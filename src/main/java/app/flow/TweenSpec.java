@@ -51,7 +51,7 @@ public final class TweenSpec implements AnimationSpec {
             return velocity;
         }
         // Velocity is a 1 ms finite difference, multiplied by 1000 to give units per second.
-        float previousValue = getValue(playTime - 1000000, start, end, velocity);
-        return (getValue(playTime, start, end, velocity) - previousValue) * 1000.0f;
+        float previousValue = getValue(playTime + this.delayNanos - 1000000, start, end, velocity);
+        return (getValue(playTime + this.delayNanos, start, end, velocity) - previousValue) * 1000.0f;
     }
 }
