@@ -98,12 +98,13 @@ public abstract class GlobeRoute {
             if (pointsChanged || centerValue == empty) {
                 if (origin != null && destination != null && !origin.equals(destination)) {
                     // centre the globe on the midpoint of both regions
-                    GlobeVector mid = origin.toVector().plus(destination.toVector()).normalized();
+                    GlobeVector sum = origin.toVector().plus(destination.toVector());
                     // The summed vector is short when the two regions are nearly opposite, and a
                     // squared length of 0.5 or less falls back to the destination. Otherwise
                     // latitude is asin of y, clamped to [-1, 1] against rounding, and longitude is
                     // atan2(x, z).
-                    if (mid.dot(mid) > 0.5) {
+                    if (sum.dot(sum) > 0.5) {
+                        GlobeVector mid = sum.normalized();
                         centerValue = new GeoPoint(Math.toDegrees(Math.asin(app.support.AppHelpers.coerceIn(mid.y, -1.0, 1.0))),
                                 Math.toDegrees(Math.atan2(mid.x, mid.z)));
                     } else {
