@@ -52,10 +52,13 @@ public final class KeyImportJob extends N2.i_2 implements T2.e_2 {
             } else {
                 byte[] byteArray;
                 try {
-                    // Starts with at least 8192 bytes of buffer even when available() reports
-                    // less.
-                    ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
-                    C1.w_2.r(input, buffer, 8192);
+                    // Starts with 8192 bytes of buffer and reads at most 4097 bytes.
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream(8192);
+                    byte[] chunk = new byte[8192];
+                    int read;
+                    while (buffer.size() <= 4096 && (read = input.read(chunk, 0, Math.min(chunk.length, 4097 - buffer.size()))) != -1) {
+                        buffer.write(chunk, 0, read);
+                    }
                     byteArray = buffer.toByteArray();
                 } catch (Throwable failure) {
                     // Closes the stream with the failure attached, then rethrows it to the outer
