@@ -220,7 +220,7 @@ public final class SubscriptionUi {
     /** The details of one subscription: its status, panel and bot links, refresh, the menu with rename and remove, and a card per server. */
     private static void details(SubscriptionStore store, SubscriptionEntry entry, Context context, i3.e_2 scope, J.b0_2 mode, J.b0_2 busy, J.b0_2 message, J.b0_2 confirm,
             J.b0_2 menuOpen, J.b0_2 renameOpen, J.b0_2 renameText, J.b0_2 removeOpen, J.b0_2 failedLink, J.b0_2 linkMessage, LinkCreationController copied,
-            J.b0_2 refreshing, J.b0_2 selectedKey, J.b0_2 selection, J.b0_2 activeKey, J.b0_2 activeId, J.b0_2 vpnState, T.x_2 pings, J.b0_2 pinging,
+            J.i0_2 refreshing, J.i0_2 selectedKey, J.i0_2 selection, J.i0_2 activeKey, J.i0_2 activeId, J.i0_2 vpnState, T.x_2 pings, J.b0_2 pinging,
             T2.a_2 onConnect, J.p_2 composer) {
         CharExtensions.TopBar(entry.title, CharExtensions.remember(composer, () -> new ListModeReset(busy, mode, confirm, 1), busy, mode, confirm), composer, 0, 0);
         AccountInfo data = entry.data;
