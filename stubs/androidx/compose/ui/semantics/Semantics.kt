@@ -18,9 +18,11 @@ class SemanticsPropertyKey<T>(val name: String)
 
 class CollectionInfo(val rowCount: Int, val columnCount: Int)
 
+class CollectionItemInfo(val rowIndex: Int, val rowSpan: Int, val columnIndex: Int, val columnSpan: Int)
+
 object SemanticsProperties {
     val CollectionInfo = SemanticsPropertyKey<CollectionInfo>("CollectionInfo")
-    val CollectionItemInfo = SemanticsPropertyKey<Any>("CollectionItemInfo")
+    val CollectionItemInfo = SemanticsPropertyKey<CollectionItemInfo>("CollectionItemInfo")
     val SelectableGroup = SemanticsPropertyKey<Unit>("SelectableGroup")
     val Selected = SemanticsPropertyKey<Boolean>("Selected")
 }

@@ -480,7 +480,7 @@ abstract class MiscHelpers {
                 snappedAnchor(info, currentRawOffset, otherRawOffset, layout, currentRawLine)
             }
             // Anchors belonging to another selectable are replaced outright
-            if (previousSelectionAnchor.selectableId != 1L) {
+            if (previousSelectionAnchor.selectableId != info.selectableId) {
                 return currentAnchor.value
             }
             val previousRawOffset = info.rawPreviousHandleOffset
@@ -670,9 +670,20 @@ abstract class MiscHelpers {
 
         @JvmStatic
         fun setCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
-            // Nodes that already carry their own item info are not supported here
-            if (getAttribute(node.config, SemanticsProperties.CollectionItemInfo) != null) {
-                throw ClassCastException()
+            // Nodes that already carry their own item info use it directly
+            val ownItemInfo = getAttribute(node.config, SemanticsProperties.CollectionItemInfo)
+            if (ownItemInfo != null) {
+                info.unwrap().setCollectionItemInfo(
+                    AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                        ownItemInfo.rowIndex,
+                        ownItemInfo.rowSpan,
+                        ownItemInfo.columnIndex,
+                        ownItemInfo.columnSpan,
+                        false,
+                        getAttribute(node.config, SemanticsProperties.Selected) ?: false
+                    )
+                )
+                return
             }
             val parentNode = node.parent ?: return
             // Only children of a selectable group get item info.
