@@ -24,11 +24,11 @@ suspend fun StartupFlowCoroutine(
         q.D(
             { action.element = closeProgress.value * 720f },
             {
-                action.element = it
+                action.element += it
                 scope.launch {
                     // 720 units of drag give full progress, capped at 1; for example, 360 gives
                     // 0.5.
-                    val startProgress = min(1f, it / 720f)
+                    val startProgress = min(1f, action.element / 720f)
                     pullProgress.value = startProgress
                     // Skips snapping while a close or reset animation runs, so that animation is
                     // not cut short.
@@ -41,7 +41,7 @@ suspend fun StartupFlowCoroutine(
                     ActivityCloseAnimation(closeProgress = closeProgress, finish = finish, scannerActivity = s, pullProgress = pullProgress)
                 }
             },
-            { scope.launch { closeProgress.snapTo(1f) } },
+            { scope.launch { pullProgress.value = 0f; closeProgress.snapTo(0f) } },
             null
         )
     )
