@@ -6,14 +6,17 @@ import android.content.pm.PackageManager
 import android.net.VpnService
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import ru.zenlevex.lumevpn.LumeVpnService
 import ru.zenlevex.lumevpn.QuickControlActivity
 
 class QuickControlStarter(private val activity: QuickControlActivity) {
     suspend fun start() {
-        // A store that cannot refresh sends the user to the main screen.
-        if (runCatching { AccessReminders.getStore(activity).refresh() }.isFailure) {
+        // A store that cannot refresh sends the user to the main screen; cancellation is passed on.
+        val refreshed = runCatching { AccessReminders.getStore(activity).refresh() }
+        refreshed.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        if (refreshed.isFailure) {
             activity.launchMain()
             return
         }
