@@ -129,7 +129,7 @@ internal suspend fun SubscriptionStore.refreshEntry(requestedKey: String? = null
         synchronized(connectionState) {
             connectionState.value = connectionState.value - paqetKey
         }
-        if (isEntryUsable(paqetKey)) {
+        if (isWaitingForKeys(paqetKey)) {
             SubscriptionWorkScheduler.enqueueKeysWork(context, paqetKey)
         }
     }

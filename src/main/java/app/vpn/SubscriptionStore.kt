@@ -69,7 +69,7 @@ class SubscriptionStore(val context: Context) {
 
     fun findEntry(id: String?): SubscriptionEntry? = subscriptions.value.firstOrNull { it.id == id }
 
-    fun isEntryUsable(id: String): Boolean {
+    fun isWaitingForKeys(id: String): Boolean {
         val entry = findEntry(id) ?: return false
         // 2131493109 is a string resource id stored as the entry's message
         return entry.enrolled && entry.message != 2131493109 && (entry.data?.let { data ->

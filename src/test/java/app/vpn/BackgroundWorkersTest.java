@@ -140,7 +140,7 @@ public class BackgroundWorkersTest {
     public void keysWorkerRetriesWhileNodeNotReady() throws Exception {
         server.setEndpointField(1, "ready", false);
         String id = redeem(false);
-        assertTrue(store.isEntryUsable(id));
+        assertTrue(store.isWaitingForKeys(id));
         assertTrue(runJob("subscription-keys-" + id));
         assertEquals(2, gets());
     }
@@ -152,7 +152,7 @@ public class BackgroundWorkersTest {
         String id = redeem(false);
         server.setEndpointField(1, "ready", true);
         assertFalse(runJob("subscription-keys-" + id));
-        assertFalse(store.isEntryUsable(id));
+        assertFalse(store.isWaitingForKeys(id));
         assertTrue(store.findEntry(id).data.getEndpoints().get(0).ready);
     }
 

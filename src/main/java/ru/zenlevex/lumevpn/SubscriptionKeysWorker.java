@@ -59,6 +59,6 @@ public final class SubscriptionKeysWorker extends CoroutineWorker {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return store.isEntryUsable(source) ? ListenableWorker.Result.retry() : ListenableWorker.Result.success();
+        return store.isWaitingForKeys(source) ? ListenableWorker.Result.retry() : ListenableWorker.Result.success();
     }
 }
