@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.settings.CountryDetector2;
+import app.settings.CountryDetectionJob;
 import app.settings.CountryDetector;
 import app.settings.LanguageSheetContent;
 import app.settings.DispatchFunction;
@@ -541,7 +541,7 @@ public abstract class VpnUiUtils {
         }
         isDetecting.setValue(Boolean.TRUE);
         detectionError.setValue(null);
-        d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> new CountryDetector2(countryDetector, context, detectedCountry, detectionError, isDetecting).run((L2.d_2) c), 3);
+        d3.x_2.r(coroutineScope, null, (T2.e_2) (s, c) -> new CountryDetectionJob(countryDetector, context, detectedCountry, detectionError, isDetecting).run((L2.d_2) c), 3);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.i18n.localizedText
 
-internal class CountryDetector2(
+internal class CountryDetectionJob(
     private val detector: CountryDetector,
     private val context: Context,
     private val country: MutableState<String?>,
