@@ -84,7 +84,7 @@ public final class AppsRoutingContent implements T2.e_2 {
             }
             final t0.h_2 setModifier = t0.j_2.d;
             J.d_2.X(composer, setModifier, materialized);
-            final String title = this.context.getString(2131493047);
+            final String title = this.context.getString(ru.zenlevex.lumevpn.R.string.routing_apps_title);
             U2.i_2.d("getString(...)", title);
             CharExtensions.TopBar(title, this.onBack, composer, 0, 0);
             // The same 20 horizontal inset is used for the inner column, the list and the buttons,
@@ -108,7 +108,7 @@ public final class AppsRoutingContent implements T2.e_2 {
                 B.e_2.p(innerHash, composer, innerHash, setHash);
             }
             J.d_2.X(composer, setModifier, innerModifier);
-            final String searchLabel = this.context.getString(2131493063);
+            final String searchLabel = this.context.getString(ru.zenlevex.lumevpn.R.string.routing_apps_search);
             U2.i_2.d("getString(...)", searchLabel);
             final J.b0_2 queryState = this.query;
             final String queryValue = (String) queryState.getValue();
@@ -192,7 +192,7 @@ public final class AppsRoutingContent implements T2.e_2 {
             // Each missing id gets a placeholder with the generic unnamed label, so a selected id
             // that is absent from the loaded list still appears and can be toggled off.
             for (final String packageName : (Iterable<String>) sortedMissing) {
-                final String unnamed = this.context.getString(2131493062);
+                final String unnamed = this.context.getString(ru.zenlevex.lumevpn.R.string.routing_app_unnamed);
                 U2.i_2.d("getString(...)", unnamed);
                 placeholders.add(new RoutingApp(unnamed, packageName, null));
             }
@@ -256,7 +256,7 @@ public final class AppsRoutingContent implements T2.e_2 {
                 B.e_2.p(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
             J.d_2.X(composer, t0.j_2.d, buttonsModifier);
-            final String saveLabel = this.context.getString(2131493059);
+            final String saveLabel = this.context.getString(ru.zenlevex.lumevpn.R.string.routing_apps_save);
             U2.i_2.d("getString(...)", saveLabel);
             // Clear (ConstantEmitter 0 empties the selection) is enabled only when at least one app is selected.
             final boolean hasSelection = !((Collection) selected).isEmpty();
@@ -271,7 +271,7 @@ public final class AppsRoutingContent implements T2.e_2 {
             final T2.a_2 onSaveFn = (T2.a_2) onSave;
             composer.p(false);
             CharExtensions.ActionButton(saveLabel, false, hasSelection, false, onSaveFn, composer, 0, 10);
-            final String cancelLabel = this.context.getString(2131493053);
+            final String cancelLabel = this.context.getString(ru.zenlevex.lumevpn.R.string.routing_apps_cancel);
             U2.i_2.d("getString(...)", cancelLabel);
             // Done closes the picker, keeping the selection: it calls onBack directly, with no remembered wrapper.
             CharExtensions.ActionButton(cancelLabel, true, false, false, this.onBack, composer, 48, 12);

@@ -244,7 +244,7 @@ public final class ConnectScreen implements T2.e_2 {
                         J.d_2.X(composer, setModifier2, contentMaterialized);
                         // Both texts use the first resource only for variant 0. Every other value,
                         // not just 1, gets the second.
-                        String heading = app.vpn.ui.VpnUiUtils.resourceString(screenVariant == 0 ? 2131493172 : 2131493173, composer);
+                        String heading = app.vpn.ui.VpnUiUtils.resourceString(screenVariant == 0 ? ru.zenlevex.lumevpn.R.string.onboarding_welcome_title : ru.zenlevex.lumevpn.R.string.onboarding_subscription_title, composer);
                         H0.m_2 textFont = o3.AppTheme.fontFamily;
                         H0.u_2 headingWeight = H0.u_2.k;
                         long headingSize = a.a_2.u(29);
@@ -253,7 +253,7 @@ public final class ConnectScreen implements T2.e_2 {
                         G.o1_2.b(heading, null, ((o3.AppColors) composer.k(colorsLocal)).textPrimary, headingSize, headingWeight, textFont, 0L, null, headingLineHeight, 0, false, 0, 0, null, composer,
                                 199680, 6, 129938);
                         s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallGap));
-                        String description = app.vpn.ui.VpnUiUtils.resourceString(screenVariant == 0 ? 2131493164 : 2131493174, composer);
+                        String description = app.vpn.ui.VpnUiUtils.resourceString(screenVariant == 0 ? ru.zenlevex.lumevpn.R.string.onboarding_welcome_text : ru.zenlevex.lumevpn.R.string.onboarding_subscription_text, composer);
                         long descriptionSize = a.a_2.u(13);
                         long descriptionLineHeight = a.a_2.u(19);
                         G.o1_2.b(description, null, ((o3.AppColors) composer.k(colorsLocal)).textSecondary, descriptionSize, null, textFont, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, composer,
@@ -266,7 +266,7 @@ public final class ConnectScreen implements T2.e_2 {
                         // the scan and link content without any of them.
                         if (screenVariant == 0) {
                             composer.X(1821977268);
-                            List modeOptions = I2.l_2.R(new Integer[]{2131493158, 2131493157});
+                            List modeOptions = I2.l_2.R(new Integer[]{ru.zenlevex.lumevpn.R.string.theme_light, ru.zenlevex.lumevpn.R.string.theme_dark});
                             composer.X(1998442919);
                             T2.e_2 localeCallback = onLocaleChange;
                             boolean callbackChanged = composer.f(localeCallback);
@@ -287,9 +287,9 @@ public final class ConnectScreen implements T2.e_2 {
                             // The boolean becomes the selected position in the two-item mode list:
                             // false picks index 0, true picks index 1.
                             int selectedIndex = selected ? 1 : 0;
-                            app.util.compose.MiscHelpers.OptionSelector(2131492868, modeOptions, selectedIndex, true, onModeSelect);
+                            app.util.compose.MiscHelpers.OptionSelector(ru.zenlevex.lumevpn.R.string.onboarding_theme, modeOptions, selectedIndex, true, onModeSelect);
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 16));
-                            List languageOptions = I2.l_2.R(new Integer[]{2131492930, 2131492929});
+                            List languageOptions = I2.l_2.R(new Integer[]{ru.zenlevex.lumevpn.R.string.language_russian, ru.zenlevex.lumevpn.R.string.language_english});
                             // Index 0 only when U2.i_2.a(localeTag, "ru") is true. Any other tag
                             // selects the second language entry.
                             int languageIndex = !U2.i_2.a(localeTag, "ru") ? 1 : 0;
@@ -305,7 +305,7 @@ public final class ConnectScreen implements T2.e_2 {
                             }
                             T2.c_2 onLanguageSelect = (T2.c_2) remembered2;
                             composer.p(false);
-                            app.util.compose.MiscHelpers.OptionSelector(2131492867, languageOptions, languageIndex, false, onLanguageSelect);
+                            app.util.compose.MiscHelpers.OptionSelector(ru.zenlevex.lumevpn.R.string.onboarding_language, languageOptions, languageIndex, false, onLanguageSelect);
                             composer.p(false);
                         } else {
                             composer.X(1822682425);
@@ -440,7 +440,7 @@ public final class ConnectScreen implements T2.e_2 {
                                 qrIcon = builder.b();
                                 B1.A_2.a_3 = qrIcon;
                             }
-                            app.util.compose.MiscHelpers.NavigationRow(qrIcon, 2131492923, 2131493171, onScan);
+                            app.util.compose.MiscHelpers.NavigationRow(qrIcon, ru.zenlevex.lumevpn.R.string.onboarding_scan_title, ru.zenlevex.lumevpn.R.string.onboarding_scan_text, onScan);
                             s.b_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
                             // Cached Outlined.Link icon
                             i0.f_2 linkIcon = app.vpn.ui.VpnUiUtils.sharedInstance;
@@ -487,7 +487,7 @@ public final class ConnectScreen implements T2.e_2 {
                                 linkIcon = builder.b();
                                 app.vpn.ui.VpnUiUtils.sharedInstance = linkIcon;
                             }
-                            app.util.compose.MiscHelpers.NavigationRow(linkIcon, 2131493169, 2131493170, linkAction);
+                            app.util.compose.MiscHelpers.NavigationRow(linkIcon, ru.zenlevex.lumevpn.R.string.onboarding_link_title, ru.zenlevex.lumevpn.R.string.onboarding_link_text, linkAction);
                             composer.p(false);
                         }
                         // Pairs with the b0() of the content column. The following
@@ -521,7 +521,7 @@ public final class ConnectScreen implements T2.e_2 {
                         // primaryAction. Other variants show it only when showHint is set, and
                         // then it calls onLink, not primaryAction.
                         if (screenVariant == 0 || showHint) {
-                            app.util.compose.MiscHelpers.PrimaryButton(screenVariant == 0 ? 2131493166 : 2131493168, screenVariant == 0 ? primaryAction : linkAction);
+                            app.util.compose.MiscHelpers.PrimaryButton(screenVariant == 0 ? ru.zenlevex.lumevpn.R.string.onboarding_next : ru.zenlevex.lumevpn.R.string.onboarding_paste_clipboard, screenVariant == 0 ? primaryAction : linkAction);
                         }
                         composer.p(false);
                         composer.X(-1024357739);

@@ -59,7 +59,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
       // No stage rows are drawn in that case.
       if (list.isEmpty() && this.currentStage == null) {
         composer.X(-231050322);
-        String strStringResource = app.vpn.ui.VpnUiUtils.resourceString(2131493150, composer);
+        String strStringResource = app.vpn.ui.VpnUiUtils.resourceString(ru.zenlevex.lumevpn.R.string.check_waiting, composer);
         long j3 = ((Theme) composer.k(AppTheme.localColors)).textColor;
         G.o1_2.b(strStringResource, null, j3, 0L, null, AppTheme.textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131002);
         composer.p(false);
@@ -148,7 +148,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
         composer.X(269733100);
         boolean zBooleanValue = ((Boolean) this.copyFeedback.creating.getValue()).booleanValue();
         Context context = this.context;
-        String strLocalized = zBooleanValue ? ContextExt.localized(context, "✓ Скопировано", "✓ Copied") : app.vpn.ui.VpnUiUtils.resourceString(2131492878, composer);
+        String strLocalized = zBooleanValue ? ContextExt.localized(context, "✓ Скопировано", "✓ Copied") : app.vpn.ui.VpnUiUtils.resourceString(ru.zenlevex.lumevpn.R.string.check_copy, composer);
         composer.p(false);
         u0.e0_2 clipboard = this.clipboard;
         composer.X(269738190);
@@ -184,7 +184,7 @@ public final class DiagnosticsDialog implements T2.f_2 {
         ContextExt.textButton(strLocalized2, false, false, false, function02, composer, 0, 14);
       }
       composer.p(false);
-      String strStringResource2 = app.vpn.ui.VpnUiUtils.resourceString(2131492894, composer);
+      String strStringResource2 = app.vpn.ui.VpnUiUtils.resourceString(ru.zenlevex.lumevpn.R.string.dialog_close, composer);
       // The dismiss button is always shown, even when there are no results.
       ContextExt.textButton(strStringResource2, true, false, false, this.onDismiss, composer, 48, 12);
     } else {

@@ -1,5 +1,6 @@
 package app.settings;
 
+import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import java.util.Map;
@@ -117,7 +118,7 @@ public final class NetworkLambda implements ComposeFn3 {
             // passed.
             String routingSubtitle = InlineHelpers.concat(routing.bypassRu
                     ? CharExtensions.localized(context, "RU напрямую", "RU networks direct")
-                    : CharExtensions.localized(context, "Все сети через VPN", "All networks via VPN"), " · ", context.getString(2131493046, Integer.valueOf(routing.directApps.size())));
+                    : CharExtensions.localized(context, "Все сети через VPN", "All networks via VPN"), " · ", context.getString(R.string.routing_apps_count, Integer.valueOf(routing.directApps.size())));
             Subtitle routingIcon = (Subtitle) layersIcon.getValue();
             composer.startReplaceGroup(715041112);
             boolean changedRouting = composer.changedInstance(model) | composer.changed(controller) | composer.changedInstance(formState) | composer.changed(currentState);

@@ -376,7 +376,7 @@ public abstract class RoutingScreenKt {
                     R.f_2.b(-1659754163, new RoutingSettingsLambda(context, draft, 0), composer), composer, 384, 2);
             // Android 13 (API 33) and newer get a different explanatory string resource than older
             // releases.
-            String string = context.getString(Build.VERSION.SDK_INT < 33 ? 2131493056 : 2131493061);
+            String string = context.getString(Build.VERSION.SDK_INT < 33 ? ru.zenlevex.lumevpn.R.string.routing_note_legacy : ru.zenlevex.lumevpn.R.string.routing_note);
             G.o1_2.b(string, null, ((Theme) composer.k(localColors)).secondaryText, a.a_2.u(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
             app.ui.CharExtensions.Section(B1.A_2.Y(context, "Исключения приложений", "App exclusions"), null,
@@ -394,10 +394,10 @@ public abstract class RoutingScreenKt {
             // While connected, saved rules that differ from the active ones need a VPN restart.
             if (I2.l_2.R(new VpnState[]{VpnState.CONNECTED, VpnState.CONNECTING}).contains((VpnState) vpnState.getValue())
                     && !U2.i_2.a((RoutingPolicy) saved.getValue(), (RoutingPolicy) committed.getValue())) {
-                String restartNote = context.getString(2131493057);
+                String restartNote = context.getString(ru.zenlevex.lumevpn.R.string.routing_restart_note);
                 G.o1_2.b(restartNote, null, ((Theme) composer.k(localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 131066);
-                String restartVpn = context.getString(2131493058);
+                String restartVpn = context.getString(ru.zenlevex.lumevpn.R.string.routing_restart_vpn);
                 // CONNECTING also shows the note, but the restart button gets connectedNow where
                 // Save takes its enabled flag. So it can only be pressed once CONNECTED.
                 boolean connectedNow = (VpnState) vpnState.getValue() == VpnState.CONNECTED;

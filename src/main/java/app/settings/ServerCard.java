@@ -1,5 +1,6 @@
 package app.settings;
 
+import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -206,25 +207,25 @@ public final class ServerCard implements T2.f_2 {
                 switch(this.state.ordinal()) {
                     case 1: {
                         $composer.X(259886271);
-                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492899, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(R.string.home_connecting, $composer);
                         $composer.p(false);
                         break;
                     }
                     case 2: {
                         $composer.X(259888535);
-                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492906, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(R.string.home_connected, $composer);
                         $composer.p(false);
                         break;
                     }
                     case 3: {
                         $composer.X(259890426);
-                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492900, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(R.string.home_error, $composer);
                         $composer.p(false);
                         break;
                     }
                     case 0: {
                         $composer.X(259884184);
-                        statusText = app.vpn.ui.VpnUiUtils.resourceString(2131492905, $composer);
+                        statusText = app.vpn.ui.VpnUiUtils.resourceString(R.string.home_disconnected, $composer);
                         $composer.p(false);
                         break;
                     }
@@ -268,7 +269,7 @@ public final class ServerCard implements T2.f_2 {
                 serverLabel = B.e_2.j(this.server.countryCode, " \u00B7 ", this.server.name);
             }
             else if(this.useDefaultLabel) {
-                serverLabel = app.vpn.ui.VpnUiUtils.resourceString(2131492915, $composer);
+                serverLabel = app.vpn.ui.VpnUiUtils.resourceString(R.string.home_server_auto, $composer);
             }
             else {
                 serverLabel = B.e_2.j(app.vpn.ui.VpnUiUtils.profileDisplayName(this.hostInfo.profile, this.hostInfo.tls), " \u00B7 ", this.hostInfo.server);
@@ -358,7 +359,7 @@ public final class ServerCard implements T2.f_2 {
                     B.e_2.p(errorRowKey, $composer, errorRowKey, errorRowKeySetter);
                 }
                 J.d_2.X($composer, t0.j_2.d(), errorRowMaterialized);
-                String retryText = app.vpn.ui.VpnUiUtils.resourceString(2131492902, $composer);
+                String retryText = app.vpn.ui.VpnUiUtils.resourceString(R.string.home_error_retry, $composer);
                 long retrySize = a.a_2.u(13);
                 H0.m_2 retryFont = o3.b_2.d();
                 long retryColor = app.util.compose.MiscHelpers.getHighlightColor().getPacked();
@@ -377,7 +378,7 @@ public final class ServerCard implements T2.f_2 {
                 float buttonPaddingHorizontal = 14;
                 float buttonPaddingVertical = 8;
                 G.o1_2.b(retryText, androidx.compose.foundation.layout.b_2.g(retryClickable, buttonPaddingHorizontal, buttonPaddingVertical), retryColor, retrySize, null, retryFont, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
-                String detailsText = app.vpn.ui.VpnUiUtils.resourceString(2131492901, $composer);
+                String detailsText = app.vpn.ui.VpnUiUtils.resourceString(R.string.home_error_details, $composer);
                 long detailsSize = a.a_2.u(13);
                 H0.m_2 detailsFont = o3.b_2.d();
                 long detailsColor = app.util.compose.MiscHelpers.getEnabledColor().getPacked();
@@ -440,12 +441,12 @@ public final class ServerCard implements T2.f_2 {
                     $composer.X(252318865);
                     // The label and its colour both switch on the same testing flag, so they
                     // always agree.
-                    latencyText = app.vpn.ui.VpnUiUtils.resourceString(2131492886, $composer);
+                    latencyText = app.vpn.ui.VpnUiUtils.resourceString(R.string.check_running, $composer);
                     $composer.t();
                 }
                 else {
                     $composer.X(252321167);
-                    latencyText = app.vpn.ui.VpnUiUtils.resourceString(2131492888, $composer);
+                    latencyText = app.vpn.ui.VpnUiUtils.resourceString(R.string.check_title, $composer);
                     $composer.t();
                 }
                 long latencySize = a.a_2.u(12);
@@ -622,7 +623,7 @@ public final class ServerCard implements T2.f_2 {
                         serverName = selected.name;
                     }
                     else if(((Number) this.selectedServerId.getValue()).longValue() >= 0L) {
-                        serverName = app.vpn.ui.VpnUiUtils.resourceString(2131493119, $composer);
+                        serverName = app.vpn.ui.VpnUiUtils.resourceString(R.string.server_auto, $composer);
                     }
                     else {
                         serverName = this.hostInfo.server;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 import app.support.UiUtils;
 import app.theme.AppTheme;
@@ -170,7 +171,7 @@ public final class SettingsComposables implements T2.f_2 {
                 if ((intValue3 & 17) != 16 || !composer3.C()) {
                     // The string resource takes one format argument, the size of directApps; an
                     // empty set formats as 0.
-                    String string6 = this.context.getString(2131493046, Integer.valueOf(((RoutingPolicy) this.selectionState.getValue()).directApps.size()));
+                    String string6 = this.context.getString(R.string.routing_apps_count, Integer.valueOf(((RoutingPolicy) this.selectionState.getValue()).directApps.size()));
                     U2.i_2.d("getString(...)", string6);
                     composer3.X(1034784961);
                     J.b0_2 mutableState5 = this.statusState;
@@ -184,7 +185,7 @@ public final class SettingsComposables implements T2.f_2 {
                     }
                     composer3.p(false);
                     CharExtensions.TextButton(string6, false, false, true, (T2.a_2) rememberedValue5, composer3, 3072, 6);
-                    String string7 = this.context.getString(2131493065);
+                    String string7 = this.context.getString(R.string.routing_apps_note);
                     U2.i_2.d("getString(...)", string7);
                     G.o1_2.b(string7, null, ((Theme) composer3.k(AppTheme.LocalTheme)).secondaryTextColor, a.a_2.u(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     return H2.n_2.a;

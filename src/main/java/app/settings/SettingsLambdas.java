@@ -117,7 +117,7 @@ public final class SettingsLambdas implements T2.f_2 {
                     } else {
                         // Both button contents read the same string resource, so changing the id
                         // changes both.
-                        G.o1_2.b(app.vpn.ui.VpnUiUtils.resourceString(2131493167, composer), null, 0L, 0L, null, o3.ThemeKt.buttonFont, 0L, null, 0L, 0,
+                        G.o1_2.b(app.vpn.ui.VpnUiUtils.resourceString(ru.zenlevex.lumevpn.R.string.onboarding_skip, composer), null, 0L, 0L, null, o3.ThemeKt.buttonFont, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131006);
                     }
                     return H2.n_2.a;
@@ -131,7 +131,7 @@ public final class SettingsLambdas implements T2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.R();
                     } else {
-                        String text = app.vpn.ui.VpnUiUtils.resourceString(2131493167, composer);
+                        String text = app.vpn.ui.VpnUiUtils.resourceString(ru.zenlevex.lumevpn.R.string.onboarding_skip, composer);
                         H0.m_2 font = o3.ThemeKt.buttonFont;
                         J.X0_2 localTheme = o3.ThemeKt.localTheme;
                         G.o1_2.b(text, null, ((o3.Theme) composer.k(localTheme)).buttonText, 0L, null, font, 0L, null, 0L, 0,

@@ -187,7 +187,7 @@ public final class SettingsPageContent implements T2.f_2 {
                 }
                 // count goes into the resource's format arguments; the text shown depends entirely
                 // on that resource.
-                String string = context.getString(2131493046, Integer.valueOf(count));
+                String string = context.getString(ru.zenlevex.lumevpn.R.string.routing_apps_count, Integer.valueOf(count));
                 U2.i_2.d("getString(...)", string);
                 G.o1_2.b(string, null, ((AppColors) composer4.k(AppTheme.LocalAppColors)).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
                 return unit;
@@ -263,11 +263,11 @@ public final class SettingsPageContent implements T2.f_2 {
                 // separately on the smaller secondary line.
                 Object[] formatArgs = {(String) cachedApp};
                 composer7.p(false);
-                String appLine = context.getString(2131493051, formatArgs);
+                String appLine = context.getString(ru.zenlevex.lumevpn.R.string.about_app_version, formatArgs);
                 U2.i_2.d("getString(...)", appLine);
                 J.X0_2 colorsLocal7 = AppTheme.LocalAppColors;
                 G.o1_2.b(appLine, null, ((AppColors) composer7.k(colorsLocal7)).body, a.a_2.u(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131058);
-                String coreLine = context.getString(2131493052, coreVersion);
+                String coreLine = context.getString(ru.zenlevex.lumevpn.R.string.about_core_version, coreVersion);
                 U2.i_2.d("getString(...)", coreLine);
                 G.o1_2.b(coreLine, null, ((AppColors) composer7.k(colorsLocal7)).secondary, a.a_2.u(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131058);
                 return unit;

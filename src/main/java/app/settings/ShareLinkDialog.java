@@ -1,5 +1,6 @@
 package app.settings;
 
+import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public final class ShareLinkDialog implements T2.f_2 {
                                     elapsed = null;
                                 }
                                 if (elapsed != null) {
-                                    suffix = " \u00b7 " + app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492884, new Object[]{elapsed.longValue()}, composer);
+                                    suffix = " \u00b7 " + app.vpn.ui.VpnUiUtils.resourceStringFormatted(R.string.check_elapsed_ms, new Object[]{elapsed.longValue()}, composer);
                                 }
                                 // Rows with no usable elapsed time end straight after the code
                                 // label.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -34,7 +35,7 @@ public final class SlotContent implements T2.c_2 {
                 // The elapsed-time segment appears only when elapsedMs is present. Otherwise
                 // nothing is inserted between the status text and the code.
                 if (elapsedMs != null) {
-                    s = " \u00B7 " + this.context.getString(2131492884, Long.valueOf(elapsedMs.longValue()));
+                    s = " \u00B7 " + this.context.getString(R.string.check_elapsed_ms, Long.valueOf(elapsedMs.longValue()));
                 }
                 else {
                     s = null;

@@ -66,27 +66,27 @@ public final class StatsScreenRenderer implements T2.f_2 {
 
             composer.X(1394399217);
             String empty = "";
-            String mainLabel = mainUs == null ? "" : app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492947, new Object[]{Double.valueOf(mainUs.longValue() / 1000.0)}, composer);
+            String mainLabel = mainUs == null ? "" : app.vpn.ui.VpnUiUtils.resourceStringFormatted(ru.zenlevex.lumevpn.R.string.stats_ms, new Object[]{Double.valueOf(mainUs.longValue() / 1000.0)}, composer);
             composer.p(false);
             composer.X(1394402581);
-            String queueLabel = queueUs == null ? "" : app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492947, new Object[]{Double.valueOf(queueUs.longValue() / 1000.0)}, composer);
+            String queueLabel = queueUs == null ? "" : app.vpn.ui.VpnUiUtils.resourceStringFormatted(ru.zenlevex.lumevpn.R.string.stats_ms, new Object[]{Double.valueOf(queueUs.longValue() / 1000.0)}, composer);
             composer.p(false);
             String linksValue = (String) stats.get("links");
             String links = linksValue == null ? "" : linksValue;
             String pendingValue = (String) stats.get("http_pending");
             String pending = pendingValue == null ? "" : pendingValue;
             String windowValue = (String) stats.get("http_window");
-            String linksLine = app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492942, new Object[]{links, pending, windowValue == null ? "" : windowValue, mainLabel}, composer);
+            String linksLine = app.vpn.ui.VpnUiUtils.resourceStringFormatted(ru.zenlevex.lumevpn.R.string.stats_links, new Object[]{links, pending, windowValue == null ? "" : windowValue, mainLabel}, composer);
             String retriesValue = (String) stats.get("retries");
             String retries = retriesValue == null ? "" : retriesValue;
             String repairsValue = (String) stats.get("link_repairs");
             String repairs = repairsValue == null ? "" : repairsValue;
             String dropsValue = (String) stats.get("tun_drops");
-            String retriesLine = app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492949, new Object[]{retries, repairs, dropsValue == null ? "" : dropsValue}, composer);
+            String retriesLine = app.vpn.ui.VpnUiUtils.resourceStringFormatted(ru.zenlevex.lumevpn.R.string.stats_retries, new Object[]{retries, repairs, dropsValue == null ? "" : dropsValue}, composer);
             String writeWaitValue = (String) stats.get("write_wait");
             String writeWait = writeWaitValue == null ? "" : writeWaitValue;
             String udpErrorsValue = (String) stats.get("udp_send_errors");
-            String writeLine = app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492948, new Object[]{writeWait, queueLabel, udpErrorsValue == null ? "" : udpErrorsValue}, composer);
+            String writeLine = app.vpn.ui.VpnUiUtils.resourceStringFormatted(ru.zenlevex.lumevpn.R.string.stats_write, new Object[]{writeWait, queueLabel, udpErrorsValue == null ? "" : udpErrorsValue}, composer);
             composer.X(1394423178);
             String httpWindowText = (String) stats.get("http_window");
             Integer parsedWindow;
@@ -104,7 +104,7 @@ public final class StatsScreenRenderer implements T2.f_2 {
                String echoPendingValue = (String) stats.get("http_echo_pending");
                String echoPending = echoPendingValue == null ? "" : echoPendingValue;
                String echoLimit = (String) stats.get("http_echo_limit");
-               httpLine = "\n" + app.vpn.ui.VpnUiUtils.resourceStringFormatted(2131492943, new Object[]{oldest, echoPending, echoLimit != null ? echoLimit : empty}, composer);
+               httpLine = "\n" + app.vpn.ui.VpnUiUtils.resourceStringFormatted(ru.zenlevex.lumevpn.R.string.stats_http, new Object[]{oldest, echoPending, echoLimit != null ? echoLimit : empty}, composer);
             } else {
                httpLine = "";
             }

@@ -112,13 +112,13 @@ abstract class AppHelpers {
         // to the else resource rather than failing.
         @JvmStatic
         fun statusTextResId(status: String?): Int = when (status) {
-            null -> 2131493150
-            "ok" -> 2131492885
-            "connecting" -> 2131493023
-            "no_ready_endpoint" -> 2131493151
-            "full_tunnel_required" -> 2131492882
-            "connect_to_check" -> 2131492877
-            else -> 2131492881
+            null -> ru.zenlevex.lumevpn.R.string.check_waiting
+            "ok" -> ru.zenlevex.lumevpn.R.string.check_ok
+            "connecting" -> ru.zenlevex.lumevpn.R.string.check_connecting
+            "no_ready_endpoint" -> ru.zenlevex.lumevpn.R.string.check_no_ready_endpoint
+            "full_tunnel_required" -> ru.zenlevex.lumevpn.R.string.check_full_tunnel_required
+            "connect_to_check" -> ru.zenlevex.lumevpn.R.string.check_connect_to_check
+            else -> ru.zenlevex.lumevpn.R.string.check_failed
         }
 
         // The method is looked up by reflection. A missing class or method, a failed call, a null
@@ -509,7 +509,7 @@ abstract class AppHelpers {
                 }
                 val coroutineScope = (scopeSlot as J.x_2).d
                 app.ui.CharExtensions.dialog(
-                    app.vpn.ui.VpnUiUtils.resourceString(2131492888, composer),
+                    app.vpn.ui.VpnUiUtils.resourceString(ru.zenlevex.lumevpn.R.string.check_title, composer),
                     onClose,
                     f_2.b(
                         863353192,
@@ -721,14 +721,14 @@ abstract class AppHelpers {
                 val error = contrastingColor(composer)
                 val outline = (composer.k(colorsLocal) as AppColors).outline
                 val inactive = (composer.k(colorsLocal) as AppColors).inactive
-                val label = app.vpn.ui.VpnUiUtils.resourceString(2131492911, composer)
+                val label = app.vpn.ui.VpnUiUtils.resourceString(ru.zenlevex.lumevpn.R.string.power_button, composer)
                 // Status text is chosen by ordinal, so reordering ConnectionState entries changes
                 // the text shown, and an ordinal above 3 throws.
                 val statusRes = when (state.ordinal) {
-                    0 -> 2131492905
-                    1 -> 2131492899
-                    2 -> 2131492906
-                    3 -> 2131492907
+                    0 -> ru.zenlevex.lumevpn.R.string.home_disconnected
+                    1 -> ru.zenlevex.lumevpn.R.string.home_connecting
+                    2 -> ru.zenlevex.lumevpn.R.string.home_connected
+                    3 -> ru.zenlevex.lumevpn.R.string.power_state_error
                     else -> throw H2.d_2()
                 }
                 val statusText = app.vpn.ui.VpnUiUtils.resourceString(statusRes, composer)

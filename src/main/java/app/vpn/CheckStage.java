@@ -1,5 +1,7 @@
 package app.vpn;
 
+import ru.zenlevex.lumevpn.R;
+
 /**
  * Stage of the connection check, with the string resource of its label.
  */
@@ -7,12 +9,12 @@ public enum CheckStage {
     /**
      * Declaration order fixes ordinal() and values() order; reordering changes both.
      */
-    DNS(2131492880),
-    SERVER(2131492887),
-    TLS(2131492889),
-    VPN(2131492890),
-    TUNNEL_DNS(2131492879),
-    HTTPS(2131492883);
+    DNS(R.string.check_domain),
+    SERVER(R.string.check_server),
+    TLS(R.string.check_tls),
+    VPN(R.string.check_vpn),
+    TUNNEL_DNS(R.string.check_dns),
+    HTTPS(R.string.check_https);
 
     public final int labelRes;
 

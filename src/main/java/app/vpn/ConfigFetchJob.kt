@@ -1,5 +1,6 @@
 package app.vpn
 
+import ru.zenlevex.lumevpn.R
 import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun ConfigFetchJob(store: SubscriptionStore) {
@@ -8,6 +9,6 @@ internal suspend fun ConfigFetchJob(store: SubscriptionStore) {
     result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     // При ошибке обновления показывается сообщение из строкового ресурса.
     if (result.exceptionOrNull() != null) {
-        store.lastSelection.value = 2131493013
+        store.lastSelection.value = R.string.servers_refresh_failed
     }
 }

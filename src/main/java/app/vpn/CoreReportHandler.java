@@ -1,5 +1,6 @@
 package app.vpn;
 
+import ru.zenlevex.lumevpn.R;
 import H2.Unit;
 import L2.Continuation;
 import N2.SuspendLambda;
@@ -157,7 +158,7 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
                         g3.K_2 switchReasonFlow = LumeVpnService.switchReason;
                         // Only the exact stage "transfer" picks the first resource. Any other
                         // stage, including an empty one, picks the second.
-                        Integer reasonRes = lastStage.equals("transfer") ? Integer.valueOf(2131493144) : Integer.valueOf(2131493145);
+                        Integer reasonRes = lastStage.equals("transfer") ? Integer.valueOf(R.string.switch_reason_transfer) : Integer.valueOf(R.string.switch_reason_connect);
                         switchReasonFlow.getClass();
                         switchReasonFlow.k(null, reasonRes);
                         // An unset preference falls back to the device locale: Russian selects
@@ -172,7 +173,7 @@ public final class CoreReportHandler extends SuspendLambda implements Function2 
                         }
                         // The stage text comes from a context for the chosen language, so the log
                         // line follows the app's language setting.
-                        String stageText = VpnWidgetUtils.createLocalizedContext(lumeVpnService, language).getString(lastStage.equals("transfer") ? 2131493153 : 2131493154);
+                        String stageText = VpnWidgetUtils.createLocalizedContext(lumeVpnService, language).getString(lastStage.equals("transfer") ? R.string.switch_stage_transfer : R.string.switch_stage_connect);
                         Intrinsics.d("getString(...)", stageText);
                         LumeVpnService.logger.appendLog("\u041f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0441 \u00ab"
                                 + previousName + "\u00bb \u043d\u0430 \u00ab" + currentName + "\u00bb \u0437\u0430 " + recoveryMs

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -176,7 +177,7 @@ public final class QrScannerContent implements Function2 {
                         B.e_2.p(columnKey, composer, columnKey, setKey);
                     }
                     J.d_2.X(composer, setModifier, columnMaterialized);
-                    String title = VpnUiUtils.resourceString(2131493067, composer);
+                    String title = VpnUiUtils.resourceString(R.string.scanner_title, composer);
                     composer.X(-1487193446);
                     boolean backChanged = composer.h(activity);
                     Object cachedBack = composer.M();
@@ -263,8 +264,8 @@ public final class QrScannerContent implements Function2 {
                     J.i0_2 scanned = activity.cameraReady;
                     // Status text priority: processing wins over scanned, and scanned wins over
                     // the idle text.
-                    String status = VpnUiUtils.resourceString(isProcessing ? 2131492922
-                            : ((Boolean) scanned.getValue()).booleanValue() ? 2131492920 : 2131493066, composer);
+                    String status = VpnUiUtils.resourceString(isProcessing ? R.string.scanner_camera_error
+                            : ((Boolean) scanned.getValue()).booleanValue() ? R.string.scanner_scanned : R.string.scanner_hint, composer);
                     long statusColor;
                     // Secondary text colour only while idle; processing or scanned both use the
                     // accent colour.
@@ -283,7 +284,7 @@ public final class QrScannerContent implements Function2 {
                     // The toggle button appears only when flag is true and no processing is
                     // running. Its label follows loading.
                     if (flag && !(Boolean) processing.getValue()) {
-                        String toggleLabel = VpnUiUtils.resourceString(((Boolean) activity.loading.getValue()).booleanValue() ? 2131493068 : 2131493069,
+                        String toggleLabel = VpnUiUtils.resourceString(((Boolean) activity.loading.getValue()).booleanValue() ? R.string.scanner_torch_off : R.string.scanner_torch_on,
                                 composer);
                         composer.X(712940292);
                         boolean toggleChanged = composer.h(activity);
@@ -298,7 +299,7 @@ public final class QrScannerContent implements Function2 {
                     }
                     composer.p(false);
                     // The last action button is always shown, including while processing.
-                    String actionLabel = VpnUiUtils.resourceString(2131492893, composer);
+                    String actionLabel = VpnUiUtils.resourceString(R.string.scanner_close, composer);
                     composer.X(712948569);
                     boolean actionChanged = composer.h(activity);
                     Object cachedAction = composer.M();

@@ -1,5 +1,6 @@
 package app.vpn
 
+import ru.zenlevex.lumevpn.R
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -71,8 +72,7 @@ class SubscriptionStore(val context: Context) {
 
     fun isWaitingForKeys(id: String): Boolean {
         val entry = findEntry(id) ?: return false
-        // 2131493109 is a string resource id stored as the entry's message
-        return entry.enrolled && entry.message != 2131493109 && (entry.data?.let { data ->
+        return entry.enrolled && entry.message != R.string.sub_status_expired && (entry.data?.let { data ->
             if (!entry.isActive) return@let false
             val endpoints = data.endpoints
             endpoints.isEmpty() || endpoints.any { !it.ready && !it.maintenance }

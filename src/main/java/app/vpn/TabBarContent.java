@@ -1,5 +1,6 @@
 package app.vpn;
 
+import ru.zenlevex.lumevpn.R;
 import java.util.Iterator;
 import java.util.List;
 
@@ -180,8 +181,8 @@ public final class TabBarContent implements Function3 {
 				ComposerHelper.set(composer, ComposeNodeCompanion.setModifier, columnMaterialized);
 				// The description list always has four entries. tabIcons must therefore hold at
 				// most four icons, or get(index) throws IndexOutOfBoundsException.
-				String description = (String) ArraysKt.asList(new String[]{StringResources.stringResource(2131493018, composer), StringResources.stringResource(2131493017, composer),
-						StringResources.stringResource(2131493016, composer), StringResources.stringResource(2131493015, composer)}).get(index);
+				String description = (String) ArraysKt.asList(new String[]{StringResources.stringResource(R.string.tab_vpn, composer), StringResources.stringResource(R.string.tab_subscriptions, composer),
+						StringResources.stringResource(R.string.tab_settings, composer), StringResources.stringResource(R.string.tab_logs, composer)}).get(index);
 				Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifierFactory, 20);
 				long iconTint;
 				// The two colour branches use distinct group keys. Both are closed by the shared
@@ -197,8 +198,8 @@ public final class TabBarContent implements Function3 {
 				IconComponent.icon(icon, description, iconModifier, iconTint, composer, 384, 0);
 				// The same four-entry limit applies here. The first label is the literal "VPN",
 				// while labels 1 to 3 reuse the description resources.
-				String label = (String) ArraysKt.asList(new String[]{"VPN", StringResources.stringResource(2131493017, composer), StringResources.stringResource(2131493016, composer),
-						StringResources.stringResource(2131493015, composer)}).get(index);
+				String label = (String) ArraysKt.asList(new String[]{"VPN", StringResources.stringResource(R.string.tab_subscriptions, composer), StringResources.stringResource(R.string.tab_settings, composer),
+						StringResources.stringResource(R.string.tab_logs, composer)}).get(index);
 				long textColor;
 				if (selected != 0) {
 					composer.startReplaceGroup(-1260674419);

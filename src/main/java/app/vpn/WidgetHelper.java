@@ -1,5 +1,6 @@
 package app.vpn;
 
+import ru.zenlevex.lumevpn.R;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -141,16 +142,16 @@ public abstract class WidgetHelper {
         // the throw until a branch is added.
         int ordinal = vpnState.ordinal();
         if (ordinal == 0) {
-            i = 2131493033;
+            i = R.string.widget_state_off;
         } else if (ordinal == 1) {
-            i = 2131493030;
+            i = R.string.widget_state_connecting;
         } else if (ordinal == 2) {
-            i = 2131493029;
+            i = R.string.widget_state_connected;
         } else {
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
-            i = 2131493032;
+            i = R.string.widget_state_error;
         }
         String string = context.getString(i);
         U2.i_2.d("getString(...)", string);

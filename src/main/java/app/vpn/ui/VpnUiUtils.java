@@ -792,14 +792,14 @@ public abstract class VpnUiUtils {
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList trackedViews = r_2.d;
             // The tracker is stored in a view tag, so each view keeps its own captured keys.
-            r_2 manager = (r_2) view.getTag(2131165263);
+            r_2 manager = (r_2) view.getTag(ru.zenlevex.lumevpn.R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
             if (manager == null) {
                 manager = new r_2();
                 manager.a = null;
                 manager.b = null;
                 manager.c = null;
-                view.setTag(2131165263, manager);
+                view.setTag(ru.zenlevex.lumevpn.R.id.tag_unhandled_key_event_manager, manager);
             }
             Reference lastEvent = manager.c;
             // If the same KeyEvent object arrives again, it is ignored. Only a weak reference to
@@ -827,7 +827,7 @@ public abstract class VpnUiUtils {
                 if (reference != null) {
                     View target = (View) reference.get();
                     if (target != null && target.isAttachedToWindow()) {
-                        ArrayList listeners = (ArrayList) target.getTag(2131165264);
+                        ArrayList listeners = (ArrayList) target.getTag(ru.zenlevex.lumevpn.R.id.tag_unhandled_key_listeners);
                         if (listeners != null) {
                             int last = listeners.size() - 1;
                             if (last >= 0) {
