@@ -37,7 +37,6 @@ public final class TweenSpec implements AnimationSpec {
         }
         float clamped = !(fraction > 1.0f) ? fraction : max;
         float eased = this.easing.transform(clamped);
-        VectorValue floatConverter = VectorConverters.FloatConverter;
         return (start * (1 - eased)) + (end * eased);
     }
 
