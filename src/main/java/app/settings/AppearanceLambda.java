@@ -14,7 +14,7 @@ import functions.Function0;
 import graphics.Subtitle;
 import helpers.InlineHelpers;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import material.TextComponent;
 import model.SettingsModel;
@@ -146,7 +146,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                     composer.end(false);
                     CharExtensions.settingsItem(homeTitle, homeSubtitle, homeIcon, onHomeClick, composer, 0, 0);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // This branch handles kind 1. The constructors only ever set 0 or 1.
             default: {
@@ -202,7 +202,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                     composer.end(false);
                     CharExtensions.actionButton(label, false, enabled, false, onClick, composer, 0, 10);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

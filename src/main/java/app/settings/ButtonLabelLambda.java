@@ -2,7 +2,7 @@ package app.settings;
 
 import functions.ComposeFn3;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.RowScope;
 import layout.Spacer;
 import material.IconComponent;
@@ -44,6 +44,6 @@ public final class ButtonLabelLambda implements ComposeFn3 {
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(8));
             IconComponent.icon(UiUtils.createArrowForwardIcon(), null, androidx.compose.foundation.layout.c_2.j(companion, 16), 0L, composer, 432, 8);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import geometry.Rectangles;
 import helpers.InlineHelpers;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnScope;
@@ -163,6 +163,6 @@ public final class LanguageSheetContent implements Function2 {
             // Closes the column node opened by startReusableNode above.
             composer.end(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import graphics.Subtitle;
 import helpers.InlineHelpers;
 import intrinsics.Intrinsics;
 import kotlin.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import model.SettingsModel;
 import navigation.NavigationController;
@@ -162,6 +162,6 @@ public final class NetworkLambda implements ComposeFn3 {
             composer.end(false);
             CharExtensions.settingsItem(advancedTitle, advancedSubtitle, advancedIcon, onAdvancedClick, composer, 0, 0);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.vpn;
 import java.util.List;
 
 import app.settings.FormStateHolder;
-import base.Unit;
+import kotlin.Unit;
 import connection.ConnectionScreen;
 import functions.Function0;
 import functions.Function1;

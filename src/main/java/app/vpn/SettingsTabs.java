@@ -3,7 +3,7 @@ package app.vpn;
 import app.settings.RoutingScreens;
 import app.settings.FormStateHolder;
 import app.widget.VpnWidgetUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

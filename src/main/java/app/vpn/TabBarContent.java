@@ -6,7 +6,7 @@ import java.util.List;
 
 import animation.AnimationSpecs;
 import animation.DpAnimations;
-import base.Unit;
+import kotlin.Unit;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 import functions.Function0;

@@ -1,7 +1,7 @@
 package app.vpn;
 
 import app.settings.FormStateHolder;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.FunctionReferenceImpl;
 import internal.ReferenceOwner;
