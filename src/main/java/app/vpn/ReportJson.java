@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import collections.IterablesKt;
-import text.Regex;
+import kotlin.text.Regex;
 
 public abstract class ReportJson {
 	/**
