@@ -13,7 +13,7 @@ import functions.ComposeFn3;
 import functions.Function0;
 import graphics.Subtitle;
 import helpers.InlineHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.ColumnScope;
 import material.TextComponent;
@@ -90,7 +90,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                 ColumnScope columnScope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
-                Intrinsics.checkNotNullParameter("$this$SettingsCategory", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCategory");
                 // The previous output is reused only when bit 4 of the flags is set, bit 0 is
                 // clear and the composer allows skipping. Otherwise the rows are emitted again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -153,7 +153,7 @@ public final class AppearanceLambda implements ComposeFn3 {
                 ColumnScope columnScope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
-                Intrinsics.checkNotNullParameter("$this$ServerCard", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ServerCard");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

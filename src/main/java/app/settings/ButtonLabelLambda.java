@@ -1,7 +1,7 @@
 package app.settings;
 
 import functions.ComposeFn3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.RowScope;
 import layout.Spacer;
@@ -31,7 +31,7 @@ public final class ButtonLabelLambda implements ComposeFn3 {
         RowScope rowScope = (RowScope) o;
         Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Recomposition is skipped only when the flags mark nothing new (bit 4 set, bit 0 clear)
         // and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

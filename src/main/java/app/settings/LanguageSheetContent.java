@@ -12,7 +12,7 @@ import functions.Function1;
 import functions.Function2;
 import geometry.Rectangles;
 import helpers.InlineHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import layout.Arrangement;

@@ -11,7 +11,7 @@ import functions.ComposeFn3;
 import functions.Function0;
 import graphics.Subtitle;
 import helpers.InlineHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 import layout.ColumnScope;
@@ -59,7 +59,7 @@ public final class NetworkLambda implements ComposeFn3 {
         ColumnScope columnScope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$SettingsCategory", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCategory");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

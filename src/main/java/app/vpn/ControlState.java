@@ -1,7 +1,7 @@
 package app.vpn;
 
 import helpers.ComposerNodeSetter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field. The server field may be null.

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of origin and secret, compared by value.

@@ -15,7 +15,7 @@ import functions.Function3;
 import graphics.Shapes;
 import helpers.ComposerNodeSetter;
 import interaction.MutableInteractionSource;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
