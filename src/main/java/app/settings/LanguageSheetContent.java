@@ -7,8 +7,6 @@ import java.util.Locale;
 
 import app.vpn.StateReset;
 import app.vpn.StateUpdater;
-import functions.Function0;
-import functions.Function1;
 import functions.Function2;
 import geometry.Rectangles;
 import helpers.InlineHelpers;
