@@ -1,6 +1,5 @@
 package app.settings;
 
-import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import java.util.Map;
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import layout.ColumnScope;
 import model.SettingsModel;
 import navigation.NavigationController;
+import ru.zenlevex.lumevpn.R;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;

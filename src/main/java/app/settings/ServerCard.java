@@ -1,6 +1,5 @@
 package app.settings;
 
-import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -15,6 +14,7 @@ import app.vpn.AccountInfo;
 import app.vpn.StateReset;
 import app.vpn.StateUpdater;
 import app.vpn.VpnState;
+import ru.zenlevex.lumevpn.R;
 
 /**
  * Holds every value the card body reads, fixed at construction; h is called with the box scope,

@@ -1,6 +1,5 @@
 package app.settings;
 
-import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 import app.support.UiUtils;
 import app.theme.AppTheme;
@@ -10,6 +9,7 @@ import app.vpn.RoutingPolicy;
 import app.vpn.SelectionReason;
 import app.vpn.SourceChoice;
 import app.vpn.StateReset;
+import ru.zenlevex.lumevpn.R;
 
 /**
  * One class serves three settings blocks chosen by kind. The state fields hold different types per

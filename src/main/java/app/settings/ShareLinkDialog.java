@@ -1,6 +1,5 @@
 package app.settings;
 
-import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.vpn.StateReset;
 import app.vpn.StateUpdater;
 import app.vpn.SubscriptionEntry;
 import app.vpn.SubscriptionStore;
+import ru.zenlevex.lumevpn.R;
 
 /**
  * Three-argument content callback whose mode picks the body. Fields change meaning with mode: in

@@ -1,12 +1,12 @@
 package app.settings;
 
-import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.support.AppHelpers;
 import app.ui.CharExtensions;
 import app.vpn.CheckRow;
+import ru.zenlevex.lumevpn.R;
 
 /**
  * The action depends on kind: 0 formats a CheckRow as text, 1 and 3+ set a semantics description,

@@ -1,7 +1,7 @@
 package app.vpn
 
-import ru.zenlevex.lumevpn.R
 import kotlin.coroutines.cancellation.CancellationException
+import ru.zenlevex.lumevpn.R
 
 internal suspend fun ConfigFetchJob(store: SubscriptionStore) {
     // Any exception from refresh other than cancellation is swallowed, and only the status message changes.

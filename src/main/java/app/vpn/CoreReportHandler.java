@@ -1,6 +1,5 @@
 package app.vpn;
 
-import ru.zenlevex.lumevpn.R;
 import H2.Unit;
 import L2.Continuation;
 import N2.SuspendLambda;
@@ -12,6 +11,7 @@ import d3.CoroutineScope;
 import ru.zenlevex.lumevpn.LumeVpnService;
 
 import java.util.List;
+import ru.zenlevex.lumevpn.R;
 
 /**
  * Applies one text report from the core on the service scope. Reports from callbacks whose token

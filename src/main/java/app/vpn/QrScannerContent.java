@@ -1,6 +1,5 @@
 package app.vpn;
 
-import ru.zenlevex.lumevpn.R;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ru.zenlevex.lumevpn.QrScannerActivity;
+import ru.zenlevex.lumevpn.R;
 
 /**
  * Composable body with two forms picked by kind. Kind 0 is the QR scanner screen and kind 1 is the

@@ -1,6 +1,5 @@
 package app.vpn
 
-import ru.zenlevex.lumevpn.R
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -33,6 +32,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import ru.zenlevex.lumevpn.R
 
 class SubscriptionStore(val context: Context) {
     private val subscriptionsFile = AtomicFile(File(context.noBackupFilesDir, "subscriptions-v2.bin"))

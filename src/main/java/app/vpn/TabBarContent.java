@@ -1,6 +1,5 @@
 package app.vpn;
 
-import ru.zenlevex.lumevpn.R;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,6 +30,7 @@ import node.ComposeNodeCompanion;
 import node.NodeFactory;
 import node.NodeProperty;
 import resources.StringResources;
+import ru.zenlevex.lumevpn.R;
 import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerDefaults;

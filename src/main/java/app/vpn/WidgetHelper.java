@@ -1,6 +1,5 @@
 package app.vpn;
 
-import ru.zenlevex.lumevpn.R;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,6 +14,7 @@ import kotlin.Unit;
 
 import ru.zenlevex.lumevpn.LumeVpnService;
 import ru.zenlevex.lumevpn.QuickControlActivity;
+import ru.zenlevex.lumevpn.R;
 import ru.zenlevex.lumevpn.VpnTileService;
 
 public abstract class WidgetHelper {
