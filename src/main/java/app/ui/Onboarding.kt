@@ -38,7 +38,7 @@ fun OnboardingPage(
     onPasteLink: () -> Unit,
     onNext: () -> Unit,
     onSkip: () -> Unit,
-    onAppearance: (Boolean, Boolean) -> Unit,
+    onAppearance: (Boolean, String) -> Unit,
     language: String,
     darkTheme: Boolean,
     hasClip: Boolean,

@@ -441,7 +441,7 @@ abstract class MiscHelpers {
             darkTheme: Boolean,
             language: String,
             dynamicColor: Boolean,
-            onAppearance: (Boolean, Boolean) -> Unit,
+            onAppearance: (Boolean, String) -> Unit,
             onNext: () -> Unit,
             onBack: () -> Unit,
             onScan: () -> Unit,
